@@ -1,0 +1,43 @@
+package app.horn;
+
+import android.view.animation.Animation;
+
+/**
+ * When the animation ends, the air bag button and the glass image are removed from layout with
+ * visibility 8, GONE.
+ */
+public final class HideAnimationListener implements Animation.AnimationListener {
+    public final CarSimulatorFragment owner;
+
+    public HideAnimationListener(CarSimulatorFragment carSimulatorFragment) {
+        this.owner = carSimulatorFragment;
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationEnd(Animation animation) {
+        CarSimulatorFragment.airBagButton.setVisibility(8);
+        this.owner.glassImage.setVisibility(8);
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationStart(Animation animation) {
+        // The layout is shown 1300 ms after the animation starts, 700 plus 600 ms.
+        new Thread() {
+            @Override // java.lang.Thread, java.lang.Runnable
+            public final void run() {
+                try {
+                    Thread.sleep(700L);
+                    Thread.sleep(600L);
+                    // This sets visibility from a background thread, not the UI thread; any
+                    // exception, including an interrupt, is swallowed.
+                    HideAnimationListener.this.owner.airBagLayout.setVisibility(0);
+                } catch (Exception e) {
+                }
+            }
+        }.start();
+    }
+}

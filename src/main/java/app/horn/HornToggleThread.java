@@ -1,0 +1,48 @@
+package app.horn;
+
+import android.view.View;
+
+/**
+ * Every speedLimit milliseconds it shows one of two views and hides the other, switching which one
+ * each time.
+ */
+public final class HornToggleThread extends Thread {
+    public final View firstView;
+    public final CarSimulatorFragment owner;
+    public final View secondView;
+
+    public HornToggleThread(CarSimulatorFragment carSimulatorFragment, View view, View view2) {
+        this.owner = carSimulatorFragment;
+        this.firstView = view;
+        this.secondView = view2;
+    }
+
+    @Override // java.lang.Thread, java.lang.Runnable
+    public final void run() {
+        CarSimulatorFragment carSimulatorFragment = this.owner;
+        while (!isInterrupted()) {
+            try {
+                // speedLimit is read again on every pass, so a change takes effect on the next
+                // tick.
+                Thread.sleep(carSimulatorFragment.speedLimit);
+                carSimulatorFragment.h().runOnUiThread(new Runnable() {
+                    @Override // java.lang.Runnable
+                    public final void run() {
+                        // Swap which of the two views is shown
+                        if (HornToggleThread.this.owner.indicatorStep == 0) {
+                            HornToggleThread.this.firstView.setVisibility(0);
+                            HornToggleThread.this.secondView.setVisibility(4);
+                            HornToggleThread.this.owner.indicatorStep++;
+                            return;
+                        }
+                        HornToggleThread.this.firstView.setVisibility(4);
+                        HornToggleThread.this.secondView.setVisibility(0);
+                        HornToggleThread.this.owner.indicatorStep--;
+                    }
+                });
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.horn;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+
+import com.car.simulator.car.engine.sounds.R;
+import com.car.simulator.car.engine.sounds.SHIVAM_MAIN_ACT;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.j62;
+
+import app.adinit.AdInitListener;
+import app.adsize.AdSizes;
+import app.adview.AdRequest;
+import app.adview.AdView;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of steering wheels to choose from, with an adaptive banner ad above it.
+ */
+public class SteeringFragment extends androidx.fragment.app.n_2 {
+    public AdView adView;
+    public FrameLayout adContainer;
+    public ArrayList<HornEntry> horns;
+    public HornListAdapter hornAdapter;
+
+    /**
+     * The no-argument constructor leaves horns null; w() then replaces it with an empty list, so
+     * the grid shows nothing.
+     */
+    public SteeringFragment() {
+    }
+
+    public SteeringFragment(Context context, CarHost carHost) {
+        this.horns = new ArrayList<>();
+        PreferenceManager.getDefaultSharedPreferences(context);
+        // Each call adds one wheel to horns as a pair of normal and pressed drawables; grid
+        // position follows this order.
+        j62.c(context, carHost, R.drawable.car_steering_img_1, R.drawable.car_steering_press_1, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_2, R.drawable.car_steering_press_2, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_3, R.drawable.car_steering_press_3, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_4, R.drawable.car_steering_press_4, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_5, R.drawable.car_steering_press_5, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_6, R.drawable.car_steering_press_6, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_7, R.drawable.car_steering_press_7, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_8, R.drawable.car_steering_press_8, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_9, R.drawable.car_steering_press_9, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_10, R.drawable.car_steering_press_10, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_11, R.drawable.car_steering_press_11, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_12, R.drawable.car_steering_press_12, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_13, R.drawable.car_steering_press_13, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_14, R.drawable.car_steering_press_14, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_15, R.drawable.car_steering_press_15, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_16, R.drawable.car_steering_press_16, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_17, R.drawable.car_steering_press_17, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_18, R.drawable.car_steering_press_18, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_19, R.drawable.car_steering_press_19, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_20, R.drawable.car_steering_press_20, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_21, R.drawable.car_steering_press_21, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_22, R.drawable.car_steering_press_22, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_23, R.drawable.car_steering_press_23, this.horns);
+        j62.c(context, carHost, R.drawable.car_steering_img_24, R.drawable.car_steering_press_24, this.horns);
+    }
+
+    @Override // androidx.fragment.app.n_2
+    public final void v(Bundle bundle) {
+        super.v(bundle);
+    }
+
+    @Override // androidx.fragment.app.n_2
+    public final void C() {
+        // J is set directly here.
+        this.J = true;
+        AdView adView = this.adView;
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    @Override // androidx.fragment.app.n_2
+    public final void B() {
+        AdView adView = this.adView;
+        if (adView != null) {
+            adView.pause();
+        }
+        // The ad is paused before J is set, the reverse of the resume order.
+        this.J = true;
+    }
+
+    @Override // androidx.fragment.app.n_2
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.file_act_car_steering_fragment, viewGroup, false);
+        GridView gridView = (GridView) inflate.findViewById(R.id.shivam_id_carse_gridCarHorn);
+        // Ad SDK initialisation; the listener does nothing, so the banner load below does not wait
+        // for it.
+        MobileAds.a(h(), new NoOpAdInitListener());
+        if (this.horns == null) {
+            this.horns = new ArrayList<>();
+        }
+        this.adContainer = (FrameLayout) inflate.findViewById(R.id.act_file_cse_frag_car_horns);
+        Display defaultDisplay = h().getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        float f = displayMetrics.density;
+        // Banner width in dp; falls back to the screen width before the container is laid out
+        float width = this.adContainer.getWidth();
+        if (width == 0.0f) {
+            width = displayMetrics.widthPixels;
+        }
+        // Converts pixels to dp: for example, 1080 px at density 2.75 gives 392 dp.
+        int i = (int) (width / f);
+        AdSizes a = AdSizes.forWidth(h(), i);
+        AdView adView = new AdView(h());
+        this.adView = adView;
+        adView.setAdUnitId(p().getString(R.string.bannerAdsAdmob));
+        this.adView.setBackgroundColor(p().getColor(android.R.color.holo_blue_light));
+        // The container is cleared first, so recreating the view never stacks two banners.
+        this.adContainer.removeAllViews();
+        this.adContainer.addView(this.adView);
+        this.adView.setAdSizes(a);
+        this.adView.loadAd(new AdRequest(new AdRequest.AdRequestBuilder()));
+        this.hornAdapter = new HornListAdapter(h(), this.horns);
+        gridView.setAdapter(this.hornAdapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override // android.widget.AdapterView.OnItemClickListener
+            public final void onItemClick(AdapterView<?> adapterView, View view, int i2, long j) {
+                HornEntry hornEntry = (HornEntry) SteeringFragment.this.horns.get(i2);
+                // Both drawables are saved together, so the normal and pressed images always come
+                // from the same wheel.
+                SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(hornEntry.prefs.context).edit();
+                edit.putInt("normal_wheel_bg_sp", hornEntry.normalResId);
+                edit.putInt("pressed_wheel_bg_sp", hornEntry.pressedResId);
+                edit.apply();
+                ((SHIVAM_MAIN_ACT) hornEntry.host).showPage(0);
+            }
+        });
+        return inflate;
+    }
+
+    @Override // androidx.fragment.app.n_2
+    public final void y() {
+        // Assumes w() ran; otherwise hornAdapter is null and this throws.
+        this.hornAdapter.notifyDataSetChanged();
+        AdView adView = this.adView;
+        if (adView != null) {
+            // The banner is destroyed when the view is torn down, and recreated in w().
+            adView.destroy();
+        }
+        this.J = true;
+    }
+
+    public static final class NoOpAdInitListener implements AdInitListener {
+        @Override // app.adinit.AdInitListener
+        public final void onInitialized() {
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.horn;
+
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.car.simulator.car.engine.sounds.R;
+
+public class VolumeFragment extends androidx.fragment.app.n_2 {
+    @Override // androidx.fragment.app.n_2
+    public final void v(Bundle bundle) {
+        super.v(bundle);
+    }
+
+    @Override // androidx.fragment.app.n_2
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Shows a seek bar bound to the device media volume.
+        View inflate = layoutInflater.inflate(R.layout.file_act_voulme_fragment, viewGroup, false);
+        SeekBar seekBar = (SeekBar) inflate.findViewById(R.id.shivam_id_carse_txtVolume);
+        try {
+            TextView textView = (TextView) inflate.findViewById(R.id.textviewSetHornVolume);
+            AudioManager audioManager = (AudioManager) h().getSystemService("audio");
+            // The bar range equals the stream's own steps, so progress can be passed straight to
+            // setStreamVolume.
+            seekBar.setMax(audioManager.getStreamMaxVolume(3));
+            seekBar.setProgress(audioManager.getStreamVolume(3));
+            // Uses the same 100/15 scaling as VolumeChangeListener, so the label matches after
+            // dragging.
+            textView.setText("Volume: " + String.valueOf((int) (seekBar.getProgress() * 6.666666667d)) + " %");
+            seekBar.setOnSeekBarChangeListener(new VolumeChangeListener(audioManager, textView));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return inflate;
+    }
+}
