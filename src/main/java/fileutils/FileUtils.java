@@ -7,12 +7,17 @@ import j4.e_2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * File and directory helpers.
  */
 
 public class FileUtils {
+
+    /** The one charset that app.util.LineReader reads. */
+    public static final Charset requiredCharset = StandardCharsets.US_ASCII;
 
     /**
      * Makes sure the given path is a directory, creating it when it is missing.

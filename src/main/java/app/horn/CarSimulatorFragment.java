@@ -116,7 +116,7 @@ public class CarSimulatorFragment extends Fragment {
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View carDashboardView = inflater.inflate(R.layout.file_act_simulator_for_car, container, false);
         Random random = new Random();
         // nextInt(19) yields 0 to 18, so adding one gives 1 to 19, which stays inside
@@ -268,7 +268,7 @@ public class CarSimulatorFragment extends Fragment {
                         acceleratorImage.setImageResource(R.drawable.accelerator2);
                         // Pedal sounds play only while EngineController reports the engine as on;
                         // otherwise a toast asks the user to start it.
-                        if (EngineController.engineOn) {
+                        if (EngineController.playing) {
                             stopSound();
                             mediaPlayer = MediaPlayer.create(activity, R.raw.brack_fast_sound);
                             if (mediaPlayer == null) {
@@ -294,7 +294,7 @@ public class CarSimulatorFragment extends Fragment {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        if (EngineController.engineOn) {
+                        if (EngineController.playing) {
                             stopSound();
                             // Plays the acceleration clip picked once in onCreateView, so it stays
                             // the same for the whole life of this view.
@@ -341,7 +341,7 @@ public class CarSimulatorFragment extends Fragment {
                             mainActivity.cameraManager.setTorchMode(mainActivity.cameraId, flashOn);
                         }
                     } catch (ArrayIndexOutOfBoundsException e) {
-                        Toast.makeText(mainActivity.context, "Your device doesn't support flash light", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mainActivity.activity, "Your device doesn't support flash light", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -366,7 +366,7 @@ public class CarSimulatorFragment extends Fragment {
                 // A crash turns the engine off and hides the siren before the airbag sound and the
                 // two-stage animation; the second animation is started by BlinkMotionListener
                 // after the first one ends.
-                EngineController.stopEngine();
+                EngineController.stopSound();
                 stopSound();
                 mediaPlayer = MediaPlayer.create(activity, R.raw.airbag_sound);
                 if (mediaPlayer != null) {
@@ -510,12 +510,12 @@ public class CarSimulatorFragment extends Fragment {
 
     @Override
     public final void F() {
-        // Interrupting before stopEngine and stopSound stops the blinker from posting a tick that
+        // Interrupting before the engine and sounds are stopped keeps the blinker from posting a tick that
         // would create a new player after the release.
         if (blinkerThread != null && blinkerThread.isAlive()) {
             blinkerThread.interrupt();
         }
-        EngineController.stopEngine();
+        EngineController.stopSound();
         stopSound();
         if (mediaPlayer != null) {
             mediaPlayer.stop();

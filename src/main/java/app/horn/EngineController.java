@@ -27,7 +27,7 @@ public class EngineController implements View.OnTouchListener {
     public final Context context;
     public final GestureDetector detector;
 
-    public EngineController(View view, androidx.fragment.app.q_2 activity, ImageView imageView) {
+    public EngineController(View view, androidx.fragment.app.FragmentActivity activity, ImageView imageView) {
         this.detector = new GestureDetector(view.getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
             public boolean onSingleTapConfirmed(MotionEvent motionEvent) {

@@ -21,7 +21,7 @@ public final class HornGridAdapter extends BaseAdapter {
     public final Context context;
     public final ArrayList<HornItem> items;
 
-    public HornGridAdapter(androidx.fragment.app.q_2 activity, ArrayList items) {
+    public HornGridAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList items) {
         this.context = activity;
         this.items = items;
     }
@@ -64,9 +64,9 @@ public final class HornGridAdapter extends BaseAdapter {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setPadding(60, 60, 60, 60);
         ((TextView) view.findViewById(R.id.shivam_id_carse_logoTxt)).setText(this.items.get(i).label);
-        imageView.setImageResource(this.items.get(i).imageResId);
-        // The lock icon is hidden (4) when locked is true and shown when it is false.
-        imageView2.setVisibility(this.items.get(i).locked ? 4 : 0);
+        imageView.setImageResource(this.items.get(i).iconRes);
+        // The lock icon is hidden (4) when the item is enabled and shown when it is not.
+        imageView2.setVisibility(this.items.get(i).enabled ? 4 : 0);
         return view;
     }
 }

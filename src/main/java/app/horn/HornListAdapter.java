@@ -69,7 +69,7 @@ public class HornListAdapter extends BaseAdapter{
         return position;
     }
 
-    public HornListAdapter(androidx.fragment.app.q_2 context,ArrayList<HornEntry> s) {
+    public HornListAdapter(androidx.fragment.app.FragmentActivity context,ArrayList<HornEntry> s) {
         this.s = s;
         this.context = context;
     }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /**
  * Grid of steering wheels to choose from, with an adaptive banner ad above it.
  */
-public class SteeringFragment extends androidx.fragment.app.n_2 {
+public class SteeringFragment extends androidx.fragment.app.Fragment {
     public AdView adView;
     public FrameLayout adContainer;
     public ArrayList<HornEntry> horns;

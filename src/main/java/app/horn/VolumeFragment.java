@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.car.simulator.car.engine.sounds.R;
 
-public class VolumeFragment extends androidx.fragment.app.n_2 {
+public class VolumeFragment extends androidx.fragment.app.Fragment {
     @Override // androidx.fragment.app.n_2
     public final void v(Bundle bundle) {
         super.v(bundle);

@@ -9,6 +9,8 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 
+import fileutils.FileUtils;
+
 /**
  * Reads lines split on '\n' from a file, in the one charset that FileUtils.requiredCharset names;
  * a trailing '\r' is dropped.

@@ -17,7 +17,7 @@ public final class AdClosedCallback
 	}
 
 	@Override
-	public final void onAdClosed()
+	public final void onAdFinished()
 	{
 		parent.activity.startActivity(new Intent(parent.activity.getApplicationContext(), SHIVAM_PRATHAM_ACT.class));
 		parent.activity.overridePendingTransition( 0, 0);

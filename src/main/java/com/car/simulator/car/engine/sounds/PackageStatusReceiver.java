@@ -38,7 +38,7 @@ public class PackageStatusReceiver extends BroadcastReceiver {
         }
         Context mContext = context.getApplicationContext();
         long appFirstLaunchedTime = new Date().getTime();
-        int launchCount = MyApplication.appLaunchCount;
+        int launchCount = MyApplication.launchCount;
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext.getApplicationContext());
         // Written only when absent, so later referrer broadcasts keep the first timestamp.

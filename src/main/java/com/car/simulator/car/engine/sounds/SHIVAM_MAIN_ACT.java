@@ -36,6 +36,7 @@ public class SHIVAM_MAIN_ACT extends CompatActivity implements CarHost {
     public final SHIVAM_MAIN_ACT activity = this;
     public int hornSoundRes = R.raw.horn_sound_1;
     public boolean hornPlaying = false;
+    public boolean flashOn = false;
 
     @Override
     public final void onBackPressed() {
@@ -53,7 +54,7 @@ public class SHIVAM_MAIN_ACT extends CompatActivity implements CarHost {
             // the ad closes and only then does navigation happen.
             InterstitialAdManager.pendingCallback = new AdFinishCallback() {
                 @Override
-                public final void onAdClosed() {
+                public final void onAdFinished() {
 
                     startActivity(new Intent(getApplicationContext(), SHIVAM_PRATHAM_ACT.class));
                     overridePendingTransition( 0, 0);

@@ -43,6 +43,13 @@ public class MyApplication extends b_2 {
     }
 
 
+    /**
+     * Ads are only asked for over a validated network; without one the ad slots are collapsed.
+     */
+    public static boolean canShowAds(Context context) {
+        return isNetworkAvailable(context);
+    }
+
     public static boolean isNetworkAvailable(Context context) {
         int sdkVersion = Build.VERSION.SDK_INT;
         ConnectivityManager cm = (ConnectivityManager)

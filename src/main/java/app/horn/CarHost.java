@@ -1,0 +1,7 @@
+package app.horn;
+
+/**
+ * The activity that hosts the simulator pages.
+ */
+public interface CarHost {
+}

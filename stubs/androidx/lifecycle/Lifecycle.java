@@ -1,0 +1,11 @@
+// Stand-in for androidx.lifecycle.Lifecycle (plain: the events and adding an observer).
+package androidx.lifecycle;
+
+public abstract class Lifecycle {
+    public enum Event {
+        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+    }
+
+    /** Adds an observer. */
+    public abstract void a(LifecycleObserver observer);
+}
