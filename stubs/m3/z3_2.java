@@ -5,18 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class z3_2 implements Parcelable {
-    public static final Creator<z3_2> CREATOR = new Creator<z3_2>() {
-        @Override
-        public z3_2 createFromParcel(Parcel source) {
-            return new z3_2(source.readString());
-        }
-
-        @Override
-        public z3_2[] newArray(int size) {
-            return new z3_2[size];
-        }
-    };
-
     public final String a;
 
     public z3_2(String a) {
