@@ -1,14 +1,8 @@
-// Stand-in for the multidex Application base class (plain: runs the no-op multidex install when
-// the base context is attached).
+// Stand-in for the multidex Application base class (plain: an Application; MyApplication runs the
+// no-op multidex install itself when its base context is attached).
 package c1;
 
 import android.app.Application;
-import android.content.Context;
 
 public class b_2 extends Application {
-    @Override
-    protected void attachBaseContext(Context base) {
-        super.attachBaseContext(base);
-        a_2.d(this);
-    }
 }
