@@ -5,6 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
@@ -33,6 +34,11 @@ public class MaterialShapeDrawable extends Drawable {
             pathDirty = false;
         }
         canvas.drawPath(path, paint);
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        pathDirty = true;
     }
 
     @Override

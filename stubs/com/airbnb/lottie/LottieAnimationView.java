@@ -1,8 +1,11 @@
 // Stand-in for Lottie's LottieAnimationView (plain: an ImageView that records the animation, repeat
-// count and whether it plays; renders nothing).
+// count and whether it plays; it does not render the animation, but shows a filled circle while one
+// is set and playing).
 package com.airbnb.lottie;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -10,6 +13,11 @@ public class LottieAnimationView extends ImageView {
     private int animationResId;
     private int repeatCount;
     private boolean animating;
+    private final Paint busyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    {
+        busyPaint.setColor(0xFFFFC107);
+    }
 
     public LottieAnimationView(Context context) {
         super(context);
@@ -26,10 +34,12 @@ public class LottieAnimationView extends ImageView {
 
     public void playAnimation() {
         animating = true;
+        invalidate();
     }
 
     public void pauseAnimation() {
         animating = false;
+        invalidate();
     }
 
     public void setRepeatCount(int count) {
@@ -42,5 +52,13 @@ public class LottieAnimationView extends ImageView {
 
     public boolean isAnimating() {
         return animating;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (animationResId != 0 && animating) {
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 4f, busyPaint);
+        }
     }
 }

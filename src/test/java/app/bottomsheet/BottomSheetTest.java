@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -43,6 +46,19 @@ public class BottomSheetTest {
         shadowOf(drawable).validate();
         animator.setCurrentFraction(0.5f);
         assertFalse(shadowOf(drawable).wasInvalidated());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void resizedSheetRedrawsItsNewArea() {
+        MaterialShapeDrawable drawable = new MaterialShapeDrawable();
+        Bitmap bitmap = Bitmap.createBitmap(400, 160, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, 200, 80);
+        drawable.draw(new Canvas(bitmap));
+        assertEquals(0, bitmap.getPixel(300, 120));
+        drawable.setBounds(0, 0, 400, 160);
+        drawable.draw(new Canvas(bitmap));
+        assertNotEquals(0, bitmap.getPixel(300, 120));
     }
 
     @Test
