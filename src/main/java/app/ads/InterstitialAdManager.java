@@ -74,6 +74,10 @@ public final class InterstitialAdManager {
             g3.c_2.f(activity, activity.getResources().getString(R.string.interstitialAdsAdmob), adRequest, new g3.d_2() {
                 @Override
                 public void g(Object loadedAd) {
+                    // The timeout already ran the callback: nothing waits for a late ad.
+                    if(pendingCallback == null) {
+                        return;
+                    }
                     g3.c_2 ad = (g3.c_2) loadedAd;
                     interstitialAd = ad;
                     if(loadingDialog != null && loadingDialog.isShowing()) {
@@ -132,6 +136,10 @@ public final class InterstitialAdManager {
 
         @Override
         public void g(Object loadedAd) {
+            // The timeout already ran the callback: nothing waits for a late ad.
+            if(pendingCallback == null) {
+                return;
+            }
             g3.c_2 ad = (g3.c_2) loadedAd;
             interstitialAd = ad;
             if(loadingDialog != null && loadingDialog.isShowing()) {

@@ -101,8 +101,8 @@ public class CarSimulatorFragment extends Fragment {
     }
 
     /**
-     * Without a host the wheel uses the fixed default drawables and horn sound, and the light,
-     * theme, horn and volume buttons either do nothing or cast a null host.
+     * Without a host, onCreateView takes the activity as host when it is one; otherwise the wheel
+     * uses the fixed default drawables and horn sound, and the light button does nothing.
      */
     public CarSimulatorFragment(CarHost carHost) {
         this();
@@ -124,6 +124,9 @@ public class CarSimulatorFragment extends Fragment {
         soundIndex = random.nextInt(19) + 1;
         new Random().nextInt(19);
         activity = h();
+        if (host == null && activity instanceof CarHost) {
+            host = (CarHost) activity;
+        }
         themeResolver = new WheelPrefs(activity);
         sirenLayout = carDashboardView.findViewById(R.id.shivam_id_carse_linPoliceSiren);
         ((ImageView) carDashboardView.findViewById(R.id.shivam_id_carse_PoliceSiren)).setOnClickListener(new View.OnClickListener() {
@@ -203,7 +206,7 @@ public class CarSimulatorFragment extends Fragment {
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         System.currentTimeMillis();
-                        steeringButton.setBackgroundResource(host == null ? defaultWheelBackground : PreferenceManager.getDefaultSharedPreferences(themeResolver.context).getInt("pressed_wheel_bg_sp", R.drawable.car_steering_press_1));
+                        steeringButton.setBackgroundResource(host == null ? pressedWheelBackground : PreferenceManager.getDefaultSharedPreferences(themeResolver.context).getInt("pressed_wheel_bg_sp", R.drawable.car_steering_press_1));
                         steeringButton.clearAnimation();
                         // atan2(dx, -dy) measures the angle clockwise from straight up: a touch
                         // directly right of centre gives 90 degrees, directly below gives 180.
@@ -211,7 +214,8 @@ public class CarSimulatorFragment extends Fragment {
                         previousWheelAngle = wheelAngle;
                         // A touch inside the central area sounds the horn
                         if ((x - centerX) <= ((float) deadZone) && (x - centerX) >= ((float) (-deadZone)) && (centerY - y) <= ((float) deadZone) && (centerY - y) >= ((float) (-deadZone))) {
-                            steeringButton.setBackgroundResource(host == null ? defaultWheelBackground : PreferenceManager.getDefaultSharedPreferences(themeResolver.context).getInt("pressed_wheel_bg_sp", R.drawable.car_steering_press_1));
+                            steeringButton.setBackgroundResource(host == null ? pressedWheelBackground : PreferenceManager.getDefaultSharedPreferences(themeResolver.context).getInt("pressed_wheel_bg_sp", R.drawable.car_steering_press_1));
+                            stopSound();
                             mediaPlayer = MediaPlayer.create(activity, host == null ? hornSoundResId : ((SHIVAM_MAIN_ACT) host).hornSoundRes);
                             if (mediaPlayer != null) {
                                 mediaPlayer.start();
@@ -223,7 +227,7 @@ public class CarSimulatorFragment extends Fragment {
                         }
                         stopSound();
                         handler.removeCallbacks(repeatRunnable);
-                        steeringButton.setBackgroundResource(host == null ? pressedWheelBackground : themeResolver.getSavedWheelResId());
+                        steeringButton.setBackgroundResource(host == null ? defaultWheelBackground : themeResolver.getSavedWheelResId());
                         break;
                     // Moves inside the horn square change nothing; outside it the wheel turns from
                     // the last angle to the new one and the horn stops.
@@ -244,10 +248,10 @@ public class CarSimulatorFragment extends Fragment {
                         steeringButton.startAnimation(rotationAnimation);
                         stopSound();
                         handler.removeCallbacks(repeatRunnable);
-                        steeringButton.setBackgroundResource(host == null ? pressedWheelBackground : themeResolver.getSavedWheelResId());
+                        steeringButton.setBackgroundResource(host == null ? defaultWheelBackground : themeResolver.getSavedWheelResId());
                         break;
                     case MotionEvent.ACTION_UP:
-                        steeringButton.setBackgroundResource(host == null ? pressedWheelBackground : themeResolver.getSavedWheelResId());
+                        steeringButton.setBackgroundResource(host == null ? defaultWheelBackground : themeResolver.getSavedWheelResId());
                         // Lifting the finger resets both angles so the next press starts from
                         // upright; returning true here and false elsewhere decides which touch
                         // events the view reports as consumed.
@@ -308,12 +312,13 @@ public class CarSimulatorFragment extends Fragment {
                     case MotionEvent.ACTION_MOVE:
                         brakeImage.setImageResource(R.drawable.brack2);
                         return false;
-                    // Releasing this pedal always plays the slow engine sound, even when the
-                    // engine is off.
+                    // Releasing this pedal plays the slow engine sound while the engine is on.
                     case MotionEvent.ACTION_UP:
-                        stopSound();
-                        mediaPlayer = MediaPlayer.create(activity, R.raw.engine_slow_sound);
-                        mediaPlayer.start();
+                        if (EngineController.playing) {
+                            stopSound();
+                            mediaPlayer = MediaPlayer.create(activity, R.raw.engine_slow_sound);
+                            mediaPlayer.start();
+                        }
                         brakeImage.setImageResource(R.drawable.brack1);
                         return true;
                 }
@@ -330,15 +335,15 @@ public class CarSimulatorFragment extends Fragment {
                         // flag nor the icon.
                         if (Build.VERSION.SDK_INT >= 23) {
                             boolean flashOn = !mainActivity.flashOn;
+                            // The flag and icon change only after setTorchMode succeeds, so they
+                            // keep matching the real torch state.
+                            mainActivity.cameraManager.setTorchMode(mainActivity.cameraId, flashOn);
                             mainActivity.flashOn = flashOn;
                             if (flashOn) {
                                 lightImage.setImageResource(R.drawable.car_light1);
                             } else {
                                 lightImage.setImageResource(R.drawable.car_light);
                             }
-                            // The flag and icon change before the call, so if setTorchMode throws
-                            // they no longer match the real torch state.
-                            mainActivity.cameraManager.setTorchMode(mainActivity.cameraId, flashOn);
                         }
                     } catch (ArrayIndexOutOfBoundsException e) {
                         Toast.makeText(mainActivity.activity, "Your device doesn't support flash light", Toast.LENGTH_SHORT).show();
@@ -382,6 +387,7 @@ public class CarSimulatorFragment extends Fragment {
         remoteKeyImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                stopSound();
                 mediaPlayer = MediaPlayer.create(activity, R.raw.lock_unlock_sound);
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
@@ -406,6 +412,7 @@ public class CarSimulatorFragment extends Fragment {
                     // start().
                     resetBlinker();
                     blinkerThread.start();
+                    stopSound();
                     mediaPlayer = MediaPlayer.create(activity, R.raw.side_light1_sound);
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
@@ -433,6 +440,7 @@ public class CarSimulatorFragment extends Fragment {
                     // after that, the left stalk's resetBlinker gives back a plain BlinkerThread.
                     blinkerThread = new SingleBlinkerThread(CarSimulatorFragment.this);
                     blinkerThread.start();
+                    stopSound();
                     mediaPlayer = MediaPlayer.create(activity, R.raw.side_light1_sound);
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
@@ -539,7 +547,7 @@ public class CarSimulatorFragment extends Fragment {
             // Uses steeringButton only as a sign that the view was built; blinkerThread is set
             // during onCreateView, so it is not null here.
             blinkerThread.interrupt();
-            steeringButton.setBackgroundResource(host == null ? pressedWheelBackground : themeResolver.getSavedWheelResId());
+            steeringButton.setBackgroundResource(host == null ? defaultWheelBackground : themeResolver.getSavedWheelResId());
         }
         J = true;
     }

@@ -74,6 +74,8 @@ public class EngineController implements View.OnTouchListener {
             // playing, so the press after a slow sound plays the start sound again.
             case MotionEvent.ACTION_DOWN:
                 if(!playing){
+                    // Releases the slow-sound player left by the previous press.
+                    stopSound();
                     player = MediaPlayer.create(this.context, R.raw.engine_start_sound);
                     player.start();
                     icon.setImageResource(R.drawable.engine_stop);

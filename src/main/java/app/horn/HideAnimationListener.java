@@ -32,9 +32,14 @@ public final class HideAnimationListener implements Animation.AnimationListener 
                 try {
                     Thread.sleep(700L);
                     Thread.sleep(600L);
-                    // This sets visibility from a background thread, not the UI thread; any
-                    // exception, including an interrupt, is swallowed.
-                    HideAnimationListener.this.owner.airBagLayout.setVisibility(0);
+                    // The visibility change is posted to the UI thread; an interrupt is
+                    // swallowed.
+                    HideAnimationListener.this.owner.airBagLayout.post(new Runnable() {
+                        @Override // java.lang.Runnable
+                        public final void run() {
+                            HideAnimationListener.this.owner.airBagLayout.setVisibility(0);
+                        }
+                    });
                 } catch (Exception e) {
                 }
             }

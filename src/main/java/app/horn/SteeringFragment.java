@@ -35,8 +35,8 @@ public class SteeringFragment extends androidx.fragment.app.Fragment {
     public HornListAdapter hornAdapter;
 
     /**
-     * The no-argument constructor leaves horns null; w() then replaces it with an empty list, so
-     * the grid shows nothing.
+     * The no-argument constructor leaves horns null; w() then builds the same list for the host
+     * activity.
      */
     public SteeringFragment() {
     }
@@ -105,7 +105,7 @@ public class SteeringFragment extends androidx.fragment.app.Fragment {
         // for it.
         MobileAds.a(h(), new NoOpAdInitListener());
         if (this.horns == null) {
-            this.horns = new ArrayList<>();
+            this.horns = new SteeringFragment(h(), (CarHost) h()).horns;
         }
         this.adContainer = (FrameLayout) inflate.findViewById(R.id.act_file_cse_frag_car_horns);
         Display defaultDisplay = h().getWindowManager().getDefaultDisplay();

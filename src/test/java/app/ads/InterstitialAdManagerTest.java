@@ -111,7 +111,10 @@ public class InterstitialAdManagerTest {
         InterstitialAdManager.timeoutTask.run(); // what the handler runs then
         assertFalse(InterstitialAdManager.loadingDialog.isShowing());
         assertEquals(2, finished);
-        shadowOf(Looper.getMainLooper()).idle(); // a late ad finds no callback
+        for (int i = 0; i < 9 && InterstitialAdManager.interstitialAd == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask(); // a late ad finds no callback
+        }
+        assertNull(InterstitialAdManager.interstitialAd); // and is not shown
         assertEquals(2, finished);
     }
 }

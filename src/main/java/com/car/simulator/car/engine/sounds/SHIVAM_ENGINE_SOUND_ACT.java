@@ -113,7 +113,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                     engineRevThread = new ViewToggleThread(SHIVAM_ENGINE_SOUND_ACT.this);
                     engineRevThread.start();
                     // Stops and releases the current sound so the siren plays alone.
-                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    if (mediaPlayer != null) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
@@ -172,6 +172,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                     }
+                    if (mediaPlayer != null) mediaPlayer.release();
                     mediaPlayer = null;
                     mediaPlayer = MediaPlayer.create(SHIVAM_ENGINE_SOUND_ACT.this, engineSounds[CarModelAdapter.selectedPosition]);
                     mediaPlayer.seekTo(0);
@@ -197,8 +198,9 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
 
     @Override
     public final void onBackPressed() {
-        // Sound stops before the interstitial so it is not heard over the ad.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        // Sound stops and the player is released before the interstitial so it is not heard over
+        // the ad.
+        if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
@@ -224,7 +226,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
         @SuppressLint("ClickableViewAccessibility")
         @Override
         public final boolean onTouch(View v, MotionEvent event) {
-            // Only DOWN and UP are handled; other actions, including ACTION_CANCEL, are ignored.
+            // Only DOWN and UP are handled; ACTION_CANCEL ends the press like UP.
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: {
                     if (engineStopped) {
@@ -233,6 +235,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                         }
+                        if (mediaPlayer != null) mediaPlayer.release();
                         mediaPlayer = null;
                         mediaPlayer = MediaPlayer.create(SHIVAM_ENGINE_SOUND_ACT.this, brakeSounds[brakeSoundIndex]);
                         mediaPlayer.seekTo(0);
@@ -242,6 +245,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                     acceleratorButton.setImageResource(R.drawable.accelerator2);
                     break;
                 }
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP: {
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
@@ -270,6 +274,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                         }
+                        if (mediaPlayer != null) mediaPlayer.release();
                         mediaPlayer = null;
                         mediaPlayer = MediaPlayer.create(SHIVAM_ENGINE_SOUND_ACT.this, engineAccelSounds[CarModelAdapter.selectedPosition]);
                         mediaPlayer.seekTo(0);
@@ -279,6 +284,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                     leverButton.setImageResource(R.drawable.brack2);
                     break;
                 }
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP: {
                     if (engineStopped) {
                         Toast.makeText(SHIVAM_ENGINE_SOUND_ACT.this, "Start the Car Engine!", Toast.LENGTH_SHORT).show();
@@ -286,6 +292,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                         }
+                        if (mediaPlayer != null) mediaPlayer.release();
                         mediaPlayer = null;
                         mediaPlayer = MediaPlayer.create(SHIVAM_ENGINE_SOUND_ACT.this, R.raw.brack_slow_sound);
                         mediaPlayer.seekTo(0);
@@ -311,6 +318,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                     }
+                    if (mediaPlayer != null) mediaPlayer.release();
                     mediaPlayer = null;
                     mediaPlayer = MediaPlayer.create(SHIVAM_ENGINE_SOUND_ACT.this, hornSounds[CarModelAdapter.selectedPosition]);
                     mediaPlayer.seekTo(0);
@@ -319,6 +327,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                     hornButton.setImageResource(R.drawable.horn1);
                     break;
                 }
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP: {
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();

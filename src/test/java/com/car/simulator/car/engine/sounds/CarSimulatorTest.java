@@ -24,6 +24,9 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -42,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ads.InterstitialAdManager;
 import app.horn.CarSimulatorFragment;
 import app.horn.EngineController;
+import app.horn.SteeringFragment;
 
 /** SHIVAM_MAIN_ACT's pages: wheel chooser, dashboard, horn chooser, volume page, back. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +100,10 @@ public class CarSimulatorTest {
     /** The drawable resource a view's image or a drawable was made from. */
     private static int res(Object o) {
         return shadowOf(o instanceof ImageView ? ((ImageView) o).getDrawable() : (Drawable) o).getCreatedFromResId();
+    }
+
+    private static void assertReleased(MediaPlayer player) {
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     private static int sound(MediaPlayer player) {
@@ -174,6 +182,9 @@ public class CarSimulatorTest {
         assertEquals(R.drawable.engine_start, res(engine));
         touch(brake, ACTION_DOWN, 1, 1);
         assertEquals("Start the engine first!", ShadowToast.getTextOfLatestToast());
+        MediaPlayer slow = EngineController.player;
+        touch(engine, ACTION_DOWN, 1, 1);
+        assertReleased(slow);
     }
 
     @Test
@@ -204,7 +215,7 @@ public class CarSimulatorTest {
     }
 
     @Test
-    public void crashPlaysAirbagWithAnimationsAndStopsEngine() {
+    public void crashPlaysAirbagWithAnimationsAndStopsEngine() throws Exception {
         touch(dashboard(R.id.shivam_id_carse_EngineOnOff1), ACTION_DOWN, 1, 1);
         v(R.id.shivam_id_carse_carAccident1).performClick();
         assertFalse(EngineController.playing);
@@ -215,12 +226,35 @@ public class CarSimulatorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals(View.GONE, CarSimulatorFragment.airBagButton.getVisibility());
         assertEquals(View.GONE, page.glassImage.getVisibility());
+        waitFor(() -> page.airBagLayout.getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void remoteKeyPlaysItsSound() {
-        dashboard(R.id.shivam_id_carse_RemoteKey).performClick();
-        assertEquals(R.raw.lock_unlock_sound, sound(page.mediaPlayer));
+        View key = dashboard(R.id.shivam_id_carse_RemoteKey);
+        key.performClick();
+        MediaPlayer first = page.mediaPlayer;
+        assertEquals(R.raw.lock_unlock_sound, sound(first));
+        key.performClick();
+        assertReleased(first);
+        first = page.mediaPlayer;
+        View wheel = v(R.id.shivam_id_carse_carSteeringBtn);
+        touch(wheel, ACTION_DOWN, wheel.getWidth() / 2f, wheel.getHeight() / 2f);
+        assertReleased(first);
+        touch(wheel, ACTION_UP, 0, 0);
+    }
+
+    @Test
+    public void pagesMadeWithoutArgumentsAsOnRecreationStillWork() {
+        show(new SteeringFragment());
+        assertEquals(24, ((GridView) v(R.id.shivam_id_carse_gridCarHorn)).getCount());
+        show(new CarSimulatorFragment());
+        v(R.id.shivam_id_carse_carSterring1).performClick();
+        assertEquals(1, SHIVAM_MAIN_ACT.currentStep);
+    }
+
+    private void show(Fragment fragment) {
+        new BackStackRecord(act.getSupportFragmentManager()).d(R.id.act_file_cse_main, fragment).f();
     }
 
     @Test

@@ -201,6 +201,20 @@ public class EngineSoundFlowTest {
     }
 
     @Test
+    public void eachNewSoundReleasesThePlayerItReplaces() {
+        engineScreen(4);
+        View[] presses = {engine.engineButton, engine.leverButton, engine.leverButton,
+                engine.acceleratorButton, engine.hornButton, engine.hornButton};
+        int[] actions = {-1, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP,
+                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_DOWN};
+        for (int i = 0; i < presses.length; i++) {
+            MediaPlayer before = engine.mediaPlayer;
+            if (actions[i] < 0) presses[i].performClick(); else touch(presses[i], actions[i]);
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+        }
+    }
+
+    @Test
     public void lightTogglesIconsAndTorch() {
         engineScreen(1);
         CameraManager cm = engine.cameraManager;
