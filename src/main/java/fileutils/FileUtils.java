@@ -42,11 +42,11 @@ public class FileUtils {
      * Get a file inside the named subdirectory of the parent, creating that subdirectory if needed.
      * Returns null when either name is empty.
      */
-    public static File resolveFile(String siblingDir, String name, File parentDir) {
-        if (!TextUtils.isEmpty(siblingDir) && !TextUtils.isEmpty(name)) {
+    public static File resolveFile(String subDirName, String name, File parentDir) {
+        if (!TextUtils.isEmpty(subDirName) && !TextUtils.isEmpty(name)) {
             // createSubDirectory creates the directory on disk as a side effect before the File is
             // returned.
-            return new File(createSubDirectory(parentDir,siblingDir), name);
+            return new File(createSubDirectory(parentDir,subDirName), name);
         } else {
             return null;
         }

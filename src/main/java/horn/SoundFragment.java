@@ -42,8 +42,8 @@ public class SoundFragment extends Fragment {
 
     @Override
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.file_act_car_steering_fragment, viewGroup, false);
-        GridView gridView = (GridView) inflate.findViewById(R.id.shivam_id_carse_gridCarHorn);
+        View rootView = layoutInflater.inflate(R.layout.file_act_car_steering_fragment, viewGroup, false);
+        GridView gridView = rootView.findViewById(R.id.shivam_id_carse_gridCarHorn);
         gridView.setAdapter(new HornGridAdapter(h(), items));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -53,6 +53,6 @@ public class SoundFragment extends Fragment {
                 mainActivity.showPage(0);
             }
         });
-        return inflate;
+        return rootView;
     }
 }

@@ -35,8 +35,8 @@ public final class InterstitialAdManager {
             loadingDialog.setCanceledOnTouchOutside(false);
 
             g3.a_2.a_3 requestBuilder = new g3.a_2.a_3();
-            g3.a_2 ratioRequest = new g3.a_2(requestBuilder);
-            g3.c_2.f(activity, activity.getResources().getString(R.string.interstitialAdsAdmob), ratioRequest, new ActivityAdCallback(activity));
+            g3.a_2 adRequest = new g3.a_2(requestBuilder);
+            g3.c_2.f(activity, activity.getResources().getString(R.string.interstitialAdsAdmob), adRequest, new ActivityAdCallback(activity));
 
             // The handler is created after the load call; a result delivered before this line
             // would find handler null.
@@ -119,8 +119,8 @@ public final class InterstitialAdManager {
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager mConnectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            NetworkCapabilities networkBuilder = mConnectivityManager.getNetworkCapabilities(mConnectivityManager.getActiveNetwork());
-            return networkBuilder != null && networkBuilder.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            NetworkCapabilities networkCapabilities = mConnectivityManager.getNetworkCapabilities(mConnectivityManager.getActiveNetwork());
+            return networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         }
         NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
         return mNetworkInfo != null && mNetworkInfo.isConnectedOrConnecting();

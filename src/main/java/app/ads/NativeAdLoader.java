@@ -40,7 +40,7 @@ public final class NativeAdLoader {
      */
     public static void loadNativeAd(View container, Context context, NativeAdView nativeAdView) {
         f3.d_2.a_2 builder = new f3.d_2.a_2(context, context.getResources().getString(R.string.nativaAdvanceAdsAdmob));
-        g0 mAdLoader = builder.b;
+        g0 loaderBuilder = builder.b;
         t3.b_2.c_2 onNativeAdLoadedListener = new t3.b_2.c_2() {
             @Override
             public void a(ix nativeAd) {
@@ -124,10 +124,10 @@ public final class NativeAdLoader {
                 // shows.
                 nativeAdView.setNativeAd(nativeAd);
 
-                a3_2 vc = nativeAd.h();
+                a3_2 media = nativeAd.h();
 
-                r_2 videoController = vc.b;
-                mn mediaContent = vc.a;
+                r_2 videoController = media.b;
+                mn mediaContent = media.a;
                 try {
                     // A RemoteException here is only logged, and the ad is still shown.
                     if(mediaContent.e() != null) {
@@ -157,19 +157,19 @@ public final class NativeAdLoader {
             }
         };
         try {
-            mAdLoader.q1(new jx(onNativeAdLoadedListener));
+            loaderBuilder.q1(new jx(onNativeAdLoadedListener));
 
         } catch(RemoteException e) {
             w30.h("Failed to add google native ad listener", e);
         }
 
-        s_2.a_2 builder1 = new s_2.a_2();
-        builder1.a = true;
+        s_2.a_2 videoOptionsBuilder = new s_2.a_2();
+        videoOptionsBuilder.a = true;
 
-        s_2 adOptions = new s_2(builder1);
+        s_2 videoOptions = new s_2(videoOptionsBuilder);
         try {
             // The native ad options go to the loader here; a RemoteException is only logged.
-            mAdLoader.z3(new en(4, false, -1, false, 1, new t3_2(adOptions), false, 0, 0, false));
+            loaderBuilder.z3(new en(4, false, -1, false, 1, new t3_2(videoOptions), false, 0, 0, false));
         } catch(RemoteException e) {
             w30.h("Failed to specify native ad options", e);
         }
@@ -180,7 +180,7 @@ public final class NativeAdLoader {
             }
         };
         try {
-            mAdLoader.o3(new v3_2(adListener));
+            loaderBuilder.o3(new v3_2(adListener));
         } catch(RemoteException e) {
             w30.h("Failed to set AdListener.", e);
         }
@@ -200,7 +200,7 @@ public final class NativeAdLoader {
      * When ads may not be shown, the layout height is set to 0 so the slot takes no space; any
      * exception is swallowed.
      */
-    public static void initAndLoadNativeAd(Context context, View relativeLayout, View frameLayout, NativeAdView nativeAdView) {
+    public static void initAndLoadNativeAd(Context context, View adSlot, View frameLayout, NativeAdView nativeAdView) {
         try {
 
 
@@ -217,7 +217,7 @@ public final class NativeAdLoader {
 
 
             }else {
-                ViewGroup.LayoutParams params = relativeLayout.getLayoutParams();
+                ViewGroup.LayoutParams params = adSlot.getLayoutParams();
                 // The new height applies after the next layout pass, since the params are changed
                 // but not set again.
                 params.height = 0;

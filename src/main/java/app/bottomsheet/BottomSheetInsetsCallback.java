@@ -1,13 +1,12 @@
 package app.bottomsheet;
 
 import android.view.View;
-import android.view.animation.LinearInterpolator;
+import android.view.WindowInsets;
 
 import java.util.List;
 
 import insets.InsetsAnimation;
 import insets.WindowInsetsCompat;
-import motion.AnimationInterpolators;
 
 /**
  * Slides the view along with the keyboard inset animation by setting its translationY.
@@ -28,9 +27,8 @@ public final class BottomSheetInsetsCallback extends InsetsAnimation.InsetsAnima
             List<InsetsAnimation> runningAnimations) {
         for (InsetsAnimation animation : runningAnimations) {
             // only react to animations of the IME inset type
-            if ((animation.impl.getTypeMask() & 8) == 0) continue;
+            if ((animation.impl.getTypeMask() & WindowInsets.Type.ime()) == 0) continue;
             int lastOffset = this.lastOffset;
-            LinearInterpolator linearInterpolator = AnimationInterpolators.LINEAR_INTERPOLATOR;
             // Runs from lastOffset toward 0 as the fraction goes from 0 to 1. For example,
             // lastOffset 300 at fraction 0.25 gives round(0.25 * -300) + 300 = 225.
             int interpolatedValue = Math.round(animation.impl.getInterpolatedFraction() * (0 - lastOffset)) + lastOffset;

@@ -31,8 +31,7 @@ public final class BlinkAnimationListener implements Animation.AnimationListener
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        CarSimulatorFragment carSimulatorFragment = this.owner;
         // The glass animation is loaded fresh on each start, using the activity from h().
-        carSimulatorFragment.glassImage.startAnimation(AnimationUtils.loadAnimation(carSimulatorFragment.h(), R.anim.anim_1));
+        this.owner.glassImage.startAnimation(AnimationUtils.loadAnimation(this.owner.h(), R.anim.anim_1));
     }
 }

@@ -50,10 +50,10 @@ public final class CarModelAdapter extends RecyclerView.d_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final void c(RecyclerView.z_2 holder, @SuppressLint({"RecyclerView"}) final int i) {
+    public final void c(RecyclerView.z_2 holder, @SuppressLint({"RecyclerView"}) final int position) {
         CarModelViewHolder carModelViewHolder = (CarModelViewHolder) holder;
-        carModelViewHolder.modelImage.setImageResource(this.modelImages[i]);
-        carModelViewHolder.container.setOnClickListener(new CarModelClickListener(this, i));
+        carModelViewHolder.modelImage.setImageResource(this.modelImages[position]);
+        carModelViewHolder.container.setOnClickListener(new CarModelClickListener(this, position));
     }
 
     public static final class CarModelViewHolder extends RecyclerView.z_2 {
@@ -63,7 +63,7 @@ public final class CarModelAdapter extends RecyclerView.d_2 {
         public CarModelViewHolder(View view) {
             super(view);
             this.container = view;
-            this.modelImage = (ImageView) view.findViewById(R.id.shivam_id_carse_carModelItem);
+            this.modelImage = view.findViewById(R.id.shivam_id_carse_carModelItem);
         }
     }
 }

@@ -17,9 +17,9 @@ public final class CarModelClickListener implements View.OnClickListener {
     public final CarModelAdapter adapter;
     public final int position;
 
-    public CarModelClickListener(CarModelAdapter carModelAdapter, int i) {
-        this.adapter = carModelAdapter;
-        this.position = i;
+    public CarModelClickListener(CarModelAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
@@ -27,18 +27,17 @@ public final class CarModelClickListener implements View.OnClickListener {
         // The selection is kept in static fields, so it is shared by every adapter instance and
         // outlives this one.
         CarModelAdapter.selectedPosition = this.position;
-        CarModelAdapter carModelAdapter = this.adapter;
-        CarModelAdapter.selectedModel = carModelAdapter.modelNames[this.position];
-        // launchCount is set to the clicked position.
-        MyApplication.launchCount = this.position;
+        CarModelAdapter.selectedModel = this.adapter.modelNames[this.position];
+        // selectedCarIndex is set to the clicked position.
+        MyApplication.selectedCarIndex = this.position;
         // Open the car info screen once the interstitial is done
         InterstitialAdManager.pendingCallback = new AdFinishCallback() {
             @Override // app.ads.AdFinishCallback
             public final void onAdFinished() {
-                Intent intent = new Intent(CarModelClickListener.this.adapter.context, (Class<?>) SHIVAM_CAR_INFO_ACT.class);
+                Intent intent = new Intent(CarModelClickListener.this.adapter.context, SHIVAM_CAR_INFO_ACT.class);
                 CarModelClickListener.this.adapter.context.startActivity(intent);
             }
         };
-        InterstitialAdManager.showInterstitial(carModelAdapter.activity);
+        InterstitialAdManager.showInterstitial(this.adapter.activity);
     }
 }

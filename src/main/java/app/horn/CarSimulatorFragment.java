@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -45,14 +46,14 @@ public class CarSimulatorFragment extends Fragment {
      * held; every path that stops the horn removes it again with removeCallbacks.
      */
     public final Runnable repeatRunnable ;
-    public final int speedLimit;
+    public final int sirenBlinkDelay;
     public CarHost host;
     public MediaPlayer mediaPlayer;
     public LinearLayout sirenLayout;
     public RelativeLayout airBagLayout;
     public ImageView engineImage;
-    public ImageView acceleratorImage;
     public ImageView brakeImage;
+    public ImageView acceleratorImage;
     public ImageView glassImage;
     public ImageView crashImage;
     public ImageView remoteKeyImage;
@@ -96,7 +97,7 @@ public class CarSimulatorFragment extends Fragment {
                 handler.post(repeatRunnable);
             }
         };
-        this.speedLimit = 105;
+        this.sirenBlinkDelay = 105;
         this.soundIndex = 0;
     }
 
@@ -157,8 +158,8 @@ public class CarSimulatorFragment extends Fragment {
         glassImage = carDashboardView.findViewById(R.id.shivam_id_carse_glassBreack);
         airBagLayout = carDashboardView.findViewById(R.id.shivam_id_carse_rel3);
         engineImage = carDashboardView.findViewById(R.id.shivam_id_carse_EngineOnOff1);
-        acceleratorImage = carDashboardView.findViewById(R.id.shivam_id_carse_breck1);
-        brakeImage = carDashboardView.findViewById(R.id.shivam_id_carse_Liver1);
+        brakeImage = carDashboardView.findViewById(R.id.shivam_id_carse_breck1);
+        acceleratorImage = carDashboardView.findViewById(R.id.shivam_id_carse_Liver1);
         lightImage = carDashboardView.findViewById(R.id.shivam_id_carse_LightOnOff);
         crashImage = carDashboardView.findViewById(R.id.shivam_id_carse_carAccident1);
         leftStalkImage = carDashboardView.findViewById(R.id.shivam_id_carse_leftStock);
@@ -171,7 +172,6 @@ public class CarSimulatorFragment extends Fragment {
         ImageView hornThemeButton = carDashboardView.findViewById(R.id.shivam_id_carse_carHorn);
         ImageView volumeThemeButton = carDashboardView.findViewById(R.id.shivam_id_carse_SoundVolume);
         engineImage.setOnTouchListener(new EngineController(carDashboardView, h(), engineImage));
-        android.widget.Button button = airBagButton;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int screenWidth = displayMetrics.widthPixels;
@@ -180,12 +180,12 @@ public class CarSimulatorFragment extends Fragment {
         // Both values come from widthPixels, so the airbag button starts as a square as wide as
         // the screen.
         int screenHeight = displayMetrics2.widthPixels;
-        button.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenHeight));
-        airBagButton.setGravity(17);
+        airBagButton.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenHeight));
+        airBagButton.setGravity(Gravity.CENTER);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) steeringButton.getLayoutParams();
-        // Rule 13 with -1 centres the view in its RelativeLayout; steering and airbag buttons then
+        // CENTER_IN_PARENT centres the view in its RelativeLayout; steering and airbag buttons then
         // share the same params object.
-        layoutParams.addRule(13, -1);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         steeringButton.setLayoutParams(layoutParams);
         airBagButton.setLayoutParams(layoutParams);
         steeringButton.setBackgroundResource(themeResolver.getSavedWheelResId());
@@ -237,12 +237,12 @@ public class CarSimulatorFragment extends Fragment {
                             break;
                         }
                         wheelAngle = Math.toDegrees(Math.atan2(x - centerX, centerY - y));
-                        // Mode 1 means RELATIVE_TO_SELF, so 0.5f on both axes rotates around the
-                        // centre of the button.
-                        Animation rotationAnimation = new RotateAnimation((float) previousWheelAngle, (float) wheelAngle, 1, 0.5f, 1, 0.5f);
+                        // RELATIVE_TO_SELF with 0.5f on both axes rotates around the centre of the
+                        // button.
+                        Animation rotationAnimation = new RotateAnimation((float) previousWheelAngle, (float) wheelAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                         // A zero duration together with fill-after makes the turn instant and
                         // keeps the new angle until the next move.
-                        rotationAnimation.setDuration((long) 0);
+                        rotationAnimation.setDuration(0);
                         rotationAnimation.setFillEnabled(true);
                         rotationAnimation.setFillAfter(true);
                         steeringButton.startAnimation(rotationAnimation);
@@ -264,12 +264,12 @@ public class CarSimulatorFragment extends Fragment {
                 return false;
             }
         });
-        acceleratorImage.setOnTouchListener(new View.OnTouchListener() {
+        brakeImage.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        acceleratorImage.setImageResource(R.drawable.accelerator2);
+                        brakeImage.setImageResource(R.drawable.accelerator2);
                         // Pedal sounds play only while EngineController reports the engine as on;
                         // otherwise a toast asks the user to start it.
                         if (EngineController.playing) {
@@ -284,16 +284,16 @@ public class CarSimulatorFragment extends Fragment {
                         Toast.makeText(h(), "Start the engine first", Toast.LENGTH_SHORT).show();
                         return false;
                     case MotionEvent.ACTION_MOVE:
-                        acceleratorImage.setImageResource(R.drawable.accelerator2);
+                        brakeImage.setImageResource(R.drawable.accelerator2);
                         return false;
                     case MotionEvent.ACTION_UP:
-                        acceleratorImage.setImageResource(R.drawable.accelerator1);
+                        brakeImage.setImageResource(R.drawable.accelerator1);
                         return true;
                 }
                 return false;
             }
         });
-        brakeImage.setOnTouchListener(new View.OnTouchListener() {
+        acceleratorImage.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
@@ -304,13 +304,13 @@ public class CarSimulatorFragment extends Fragment {
                             // the same for the whole life of this view.
                             mediaPlayer = MediaPlayer.create(activity, engineSounds[soundIndex]);
                             mediaPlayer.start();
-                            brakeImage.setImageResource(R.drawable.brack2);
+                            acceleratorImage.setImageResource(R.drawable.brack2);
                             return false;
                         }
                         Toast.makeText(h(), "Start the engine first!", Toast.LENGTH_SHORT).show();
                         return false;
                     case MotionEvent.ACTION_MOVE:
-                        brakeImage.setImageResource(R.drawable.brack2);
+                        acceleratorImage.setImageResource(R.drawable.brack2);
                         return false;
                     // Releasing this pedal plays the slow engine sound while the engine is on.
                     case MotionEvent.ACTION_UP:
@@ -319,7 +319,7 @@ public class CarSimulatorFragment extends Fragment {
                             mediaPlayer = MediaPlayer.create(activity, R.raw.engine_slow_sound);
                             mediaPlayer.start();
                         }
-                        brakeImage.setImageResource(R.drawable.brack1);
+                        acceleratorImage.setImageResource(R.drawable.brack1);
                         return true;
                 }
                 return false;
@@ -333,7 +333,7 @@ public class CarSimulatorFragment extends Fragment {
                     try {
                         // setTorchMode needs API 23, so on older devices a tap changes neither the
                         // flag nor the icon.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             boolean flashOn = !mainActivity.flashOn;
                             // The flag and icon change only after setTorchMode succeeds, so they
                             // keep matching the real torch state.
@@ -369,7 +369,7 @@ public class CarSimulatorFragment extends Fragment {
                 airBagButton.setVisibility(View.VISIBLE);
                 glassImage.setVisibility(View.VISIBLE);
                 // A crash turns the engine off and hides the siren before the airbag sound and the
-                // two-stage animation; the second animation is started by BlinkMotionListener
+                // two-stage animation; the second animation is started by BlinkAnimationListener
                 // after the first one ends.
                 EngineController.stopSound();
                 stopSound();

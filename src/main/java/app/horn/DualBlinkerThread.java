@@ -1,6 +1,7 @@
 package app.horn;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.car.simulator.car.engine.sounds.R;
 
@@ -25,32 +26,30 @@ public final class DualBlinkerThread extends Thread {
                 this.owner.activity.runOnUiThread(new Runnable() {
                     @Override // java.lang.Runnable
                     public final void run() {
-                        CarSimulatorFragment carSimulatorFragment = DualBlinkerThread.this.owner;
+                        CarSimulatorFragment fragment = DualBlinkerThread.this.owner;
                         // Both images are flipped on their own states, so if they start out of
                         // step they stay out of step.
-                        carSimulatorFragment.rightIndicatorImage.setVisibility(carSimulatorFragment.rightIndicatorImage.getVisibility() == 0 ? 4 : 0);
-                        CarSimulatorFragment carSimulatorFragment2 = DualBlinkerThread.this.owner;
-                        carSimulatorFragment2.leftIndicatorImage.setVisibility(carSimulatorFragment2.leftIndicatorImage.getVisibility() == 0 ? 4 : 0);
-                        CarSimulatorFragment carSimulatorFragment3 = DualBlinkerThread.this.owner;
+                        fragment.rightIndicatorImage.setVisibility(fragment.rightIndicatorImage.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+                        fragment.leftIndicatorImage.setVisibility(fragment.leftIndicatorImage.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                         // The player is stopped before it is replaced, so no tick overlaps another
                         // and the old player is not left running.
-                        carSimulatorFragment3.stopSound();
+                        fragment.stopSound();
                         // Alternate between the two indicator tick sounds on every blink
-                        if (carSimulatorFragment3.indicatorStep == 0) {
-                            carSimulatorFragment3.mediaPlayer = MediaPlayer.create(carSimulatorFragment3.activity, R.raw.side_light2_sound);
-                            if (carSimulatorFragment3.mediaPlayer != null) {
-                                carSimulatorFragment3.mediaPlayer.start();
+                        if (fragment.indicatorStep == 0) {
+                            fragment.mediaPlayer = MediaPlayer.create(fragment.activity, R.raw.side_light2_sound);
+                            if (fragment.mediaPlayer != null) {
+                                fragment.mediaPlayer.start();
                             }
                             // indicatorStep goes 0 to 1 to 0; running another thread that uses it
                             // at the same time would break the alternation.
-                            carSimulatorFragment3.indicatorStep++;
+                            fragment.indicatorStep++;
                             return;
                         }
-                        carSimulatorFragment3.mediaPlayer = MediaPlayer.create(carSimulatorFragment3.activity, R.raw.side_indicator_sound);
-                        if (carSimulatorFragment3.mediaPlayer != null) {
-                            carSimulatorFragment3.mediaPlayer.start();
+                        fragment.mediaPlayer = MediaPlayer.create(fragment.activity, R.raw.side_indicator_sound);
+                        if (fragment.mediaPlayer != null) {
+                            fragment.mediaPlayer.start();
                         }
-                        carSimulatorFragment3.indicatorStep--;
+                        fragment.indicatorStep--;
                     }
                 });
             } catch (InterruptedException e) {

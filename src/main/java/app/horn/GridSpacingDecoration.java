@@ -17,7 +17,7 @@ public final class GridSpacingDecoration extends RecyclerView.k_2 {
     public final void d(Rect rect, View view, RecyclerView recyclerView) {
         // Adapter position of the item, or -1 when it is not attached
         RecyclerView.z_2 holder = RecyclerView.I(view);
-        // A position of -1 makes i -1 % spanCount, which is 0 in Java for spanCount 1, so no
+        // A position of -1 makes column -1 % spanCount, which is 0 in Java for spanCount 1, so no
         // exception follows.
         int position = -1;
         if (holder != null) {
@@ -27,10 +27,10 @@ public final class GridSpacingDecoration extends RecyclerView.k_2 {
             }
         }
         // Column index within the row.
-        int i = position % this.spanCount;
+        int column = position % this.spanCount;
         if (this.includeEdge) {
-            rect.left = this.spacing - ((i * this.spacing) / this.spanCount);
-            rect.right = ((i + 1) * this.spacing) / this.spanCount;
+            rect.left = this.spacing - ((column * this.spacing) / this.spanCount);
+            rect.right = ((column + 1) * this.spacing) / this.spanCount;
             if (position < this.spanCount) {
                 rect.top = this.spacing;
             }
@@ -39,8 +39,8 @@ public final class GridSpacingDecoration extends RecyclerView.k_2 {
         }
         // With spanCount 1 and spacing 1, left is 0 and right is 0; only rows after the first get
         // a 1 px top gap.
-        rect.left = (i * this.spacing) / this.spanCount;
-        rect.right = this.spacing - (((i + 1) * this.spacing) / this.spanCount);
+        rect.left = (column * this.spacing) / this.spanCount;
+        rect.right = this.spacing - (((column + 1) * this.spacing) / this.spanCount);
         if (position >= this.spanCount) {
             rect.top = this.spacing;
         }

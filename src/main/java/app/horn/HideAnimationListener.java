@@ -1,10 +1,11 @@
 package app.horn;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
  * When the animation ends, the air bag button and the glass image are removed from layout with
- * visibility 8, GONE.
+ * visibility GONE.
  */
 public final class HideAnimationListener implements Animation.AnimationListener {
     public final CarSimulatorFragment owner;
@@ -15,8 +16,8 @@ public final class HideAnimationListener implements Animation.AnimationListener 
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        CarSimulatorFragment.airBagButton.setVisibility(8);
-        this.owner.glassImage.setVisibility(8);
+        CarSimulatorFragment.airBagButton.setVisibility(View.GONE);
+        this.owner.glassImage.setVisibility(View.GONE);
     }
 
     @Override // android.view.animation.Animation.AnimationListener
@@ -37,7 +38,7 @@ public final class HideAnimationListener implements Animation.AnimationListener 
                     HideAnimationListener.this.owner.airBagLayout.post(new Runnable() {
                         @Override // java.lang.Runnable
                         public final void run() {
-                            HideAnimationListener.this.owner.airBagLayout.setVisibility(0);
+                            HideAnimationListener.this.owner.airBagLayout.setVisibility(View.VISIBLE);
                         }
                     });
                 } catch (Exception e) {

@@ -12,9 +12,9 @@ public final class HornEntry {
     public final WheelPrefs prefs;
     public final int pressedResId;
 
-    public HornEntry(Context context, CarHost carHost, int i, int i2) {
-        this.normalResId = i;
-        this.pressedResId = i2;
+    public HornEntry(Context context, CarHost carHost, int normalResId, int pressedResId) {
+        this.normalResId = normalResId;
+        this.pressedResId = pressedResId;
         // Each entry gets its own WheelPrefs; the click handler uses only its context.
         this.prefs = new WheelPrefs(context);
         this.host = carHost;

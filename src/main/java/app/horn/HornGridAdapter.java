@@ -32,41 +32,41 @@ public final class HornGridAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         // getItem and getItemId hold no real data, so callers must read items directly.
         return null;
     }
 
     @Override // android.widget.Adapter
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         return 0L;
     }
 
     @Override // android.widget.Adapter
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         // The context must be an Activity, because window metrics are read through it below.
-        LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Sizing is done only on a new view; recycled views keep their earlier size.
         if (view == null) {
             new View(this.context);
-            view = layoutInflater.inflate(R.layout.file_act_car_steering_car_horn, (ViewGroup) null);
+            view = layoutInflater.inflate(R.layout.file_act_car_steering_car_horn, null);
             // Square cells, a third of the screen width each
             DisplayMetrics displayMetrics = new DisplayMetrics();
             ((Activity) this.context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // On a 1080 px wide screen each cell is 360 by 360 px.
-            int i2 = displayMetrics.widthPixels / 3;
+            int width = displayMetrics.widthPixels / 3;
             DisplayMetrics displayMetrics2 = new DisplayMetrics();
             ((Activity) this.context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics2);
-            view.setLayoutParams(new ViewGroup.LayoutParams(i2, displayMetrics2.widthPixels / 3));
+            view.setLayoutParams(new ViewGroup.LayoutParams(width, displayMetrics2.widthPixels / 3));
         }
-        ImageView imageView = (ImageView) view.findViewById(R.id.shivam_id_carse_itemLogo);
-        ImageView imageView2 = (ImageView) view.findViewById(R.id.shivam_id_carse_itemLock);
+        ImageView imageView = view.findViewById(R.id.shivam_id_carse_itemLogo);
+        ImageView lockImage = view.findViewById(R.id.shivam_id_carse_itemLock);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setPadding(60, 60, 60, 60);
-        ((TextView) view.findViewById(R.id.shivam_id_carse_logoTxt)).setText(this.items.get(i).label);
-        imageView.setImageResource(this.items.get(i).iconRes);
-        // The lock icon is hidden (4) when the item is enabled and shown when it is not.
-        imageView2.setVisibility(this.items.get(i).enabled ? 4 : 0);
+        ((TextView) view.findViewById(R.id.shivam_id_carse_logoTxt)).setText(this.items.get(position).label);
+        imageView.setImageResource(this.items.get(position).iconRes);
+        // The lock icon is hidden (INVISIBLE) when the item is enabled and shown when it is not.
+        lockImage.setVisibility(this.items.get(position).enabled ? View.INVISIBLE : View.VISIBLE);
         return view;
     }
 }

@@ -13,11 +13,11 @@ public final class HornItem {
     public final int position;
     public final boolean enabled;
 
-    public HornItem(CarHost car, int position, String s) {
-        this.source = car;
+    public HornItem(CarHost host, int position, String label) {
+        this.source = host;
         this.iconRes = R.drawable.horn_grid;
         this.position = position;
-        this.label = s;
+        this.label = label;
         this.enabled = true;
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class HornListAdapter extends BaseAdapter{
 
-    public final ArrayList<HornEntry> s;
+    public final ArrayList<HornEntry> entries;
     public final Context context;
 
     @Override
@@ -45,7 +45,7 @@ public class HornListAdapter extends BaseAdapter{
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setPadding(30, 30, 30, 30);
 
-        Integer imageResId = s.get(position).normalResId;
+        Integer imageResId = entries.get(position).normalResId;
 
         // Glide loads the drawable by resource id into the cell's ImageView.
         Glide.with(context).load(imageResId).into(imageView);
@@ -55,12 +55,12 @@ public class HornListAdapter extends BaseAdapter{
 
     @Override
     public int getCount() {
-        return s.size();
+        return entries.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return s.get(position);
+        return entries.get(position);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class HornListAdapter extends BaseAdapter{
         return position;
     }
 
-    public HornListAdapter(androidx.fragment.app.FragmentActivity context,ArrayList<HornEntry> s) {
-        this.s = s;
+    public HornListAdapter(androidx.fragment.app.FragmentActivity context,ArrayList<HornEntry> entries) {
+        this.entries = entries;
         this.context = context;
     }
 }

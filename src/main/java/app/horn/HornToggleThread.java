@@ -3,7 +3,7 @@ package app.horn;
 import android.view.View;
 
 /**
- * Every speedLimit milliseconds it shows one of two views and hides the other, switching which one
+ * Every sirenBlinkDelay milliseconds it shows one of two views and hides the other, switching which one
  * each time.
  */
 public final class HornToggleThread extends Thread {
@@ -19,24 +19,21 @@ public final class HornToggleThread extends Thread {
 
     @Override // java.lang.Thread, java.lang.Runnable
     public final void run() {
-        CarSimulatorFragment carSimulatorFragment = this.owner;
         while (!isInterrupted()) {
             try {
-                // speedLimit is read again on every pass, so a change takes effect on the next
-                // tick.
-                Thread.sleep(carSimulatorFragment.speedLimit);
-                carSimulatorFragment.h().runOnUiThread(new Runnable() {
+                Thread.sleep(this.owner.sirenBlinkDelay);
+                this.owner.h().runOnUiThread(new Runnable() {
                     @Override // java.lang.Runnable
                     public final void run() {
                         // Swap which of the two views is shown
                         if (HornToggleThread.this.owner.indicatorStep == 0) {
-                            HornToggleThread.this.firstView.setVisibility(0);
-                            HornToggleThread.this.secondView.setVisibility(4);
+                            HornToggleThread.this.firstView.setVisibility(View.VISIBLE);
+                            HornToggleThread.this.secondView.setVisibility(View.INVISIBLE);
                             HornToggleThread.this.owner.indicatorStep++;
                             return;
                         }
-                        HornToggleThread.this.firstView.setVisibility(4);
-                        HornToggleThread.this.secondView.setVisibility(0);
+                        HornToggleThread.this.firstView.setVisibility(View.INVISIBLE);
+                        HornToggleThread.this.secondView.setVisibility(View.VISIBLE);
                         HornToggleThread.this.owner.indicatorStep--;
                     }
                 });

@@ -1,6 +1,7 @@
 package app.horn;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.car.simulator.car.engine.sounds.R;
 
@@ -27,32 +28,31 @@ public final class SingleBlinkerThread extends Thread {
                 this.owner.activity.runOnUiThread(new Runnable() {
                     @Override // java.lang.Runnable
                     public final void run() {
-                        CarSimulatorFragment carSimulatorFragment = SingleBlinkerThread.this.owner;
-                        // Visibility 0 is VISIBLE and 4 is INVISIBLE, so each tick flips the image
-                        // while it keeps its layout space.
-                        carSimulatorFragment.rightIndicatorImage.setVisibility(carSimulatorFragment.rightIndicatorImage.getVisibility() == 0 ? 4 : 0);
-                        CarSimulatorFragment carSimulatorFragment2 = SingleBlinkerThread.this.owner;
+                        CarSimulatorFragment fragment = SingleBlinkerThread.this.owner;
+                        // Each tick flips the image between VISIBLE and INVISIBLE, so it keeps its
+                        // layout space.
+                        fragment.rightIndicatorImage.setVisibility(fragment.rightIndicatorImage.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                         // The previous player is stopped before a new one is created, so the two
                         // sounds never overlap.
-                        carSimulatorFragment2.stopSound();
+                        fragment.stopSound();
                         // Alternate between the two indicator tick sounds on every blink
-                        if (carSimulatorFragment2.indicatorStep == 0) {
-                            carSimulatorFragment2.mediaPlayer = MediaPlayer.create(carSimulatorFragment2.activity, R.raw.side_light2_sound);
+                        if (fragment.indicatorStep == 0) {
+                            fragment.mediaPlayer = MediaPlayer.create(fragment.activity, R.raw.side_light2_sound);
                             // MediaPlayer.create returns null when the resource cannot be
                             // prepared, so the start call is skipped in that case.
-                            if (carSimulatorFragment2.mediaPlayer != null) {
-                                carSimulatorFragment2.mediaPlayer.start();
+                            if (fragment.mediaPlayer != null) {
+                                fragment.mediaPlayer.start();
                             }
                             // indicatorStep only moves between 0 and 1 here; it is shared with the
                             // other blinker and toggle threads.
-                            carSimulatorFragment2.indicatorStep++;
+                            fragment.indicatorStep++;
                             return;
                         }
-                        carSimulatorFragment2.mediaPlayer = MediaPlayer.create(carSimulatorFragment2.activity, R.raw.side_indicator_sound);
-                        if (carSimulatorFragment2.mediaPlayer != null) {
-                            carSimulatorFragment2.mediaPlayer.start();
+                        fragment.mediaPlayer = MediaPlayer.create(fragment.activity, R.raw.side_indicator_sound);
+                        if (fragment.mediaPlayer != null) {
+                            fragment.mediaPlayer.start();
                         }
-                        carSimulatorFragment2.indicatorStep--;
+                        fragment.indicatorStep--;
                     }
                 });
             } catch (InterruptedException e) {

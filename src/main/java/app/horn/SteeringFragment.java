@@ -46,30 +46,30 @@ public class SteeringFragment extends androidx.fragment.app.Fragment {
         PreferenceManager.getDefaultSharedPreferences(context);
         // Each call adds one wheel to horns as a pair of normal and pressed drawables; grid
         // position follows this order.
-        j62.c(context, carHost, R.drawable.car_steering_img_1, R.drawable.car_steering_press_1, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_2, R.drawable.car_steering_press_2, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_3, R.drawable.car_steering_press_3, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_4, R.drawable.car_steering_press_4, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_5, R.drawable.car_steering_press_5, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_6, R.drawable.car_steering_press_6, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_7, R.drawable.car_steering_press_7, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_8, R.drawable.car_steering_press_8, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_9, R.drawable.car_steering_press_9, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_10, R.drawable.car_steering_press_10, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_11, R.drawable.car_steering_press_11, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_12, R.drawable.car_steering_press_12, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_13, R.drawable.car_steering_press_13, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_14, R.drawable.car_steering_press_14, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_15, R.drawable.car_steering_press_15, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_16, R.drawable.car_steering_press_16, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_17, R.drawable.car_steering_press_17, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_18, R.drawable.car_steering_press_18, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_19, R.drawable.car_steering_press_19, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_20, R.drawable.car_steering_press_20, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_21, R.drawable.car_steering_press_21, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_22, R.drawable.car_steering_press_22, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_23, R.drawable.car_steering_press_23, this.horns);
-        j62.c(context, carHost, R.drawable.car_steering_img_24, R.drawable.car_steering_press_24, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_1, R.drawable.car_steering_press_1, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_2, R.drawable.car_steering_press_2, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_3, R.drawable.car_steering_press_3, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_4, R.drawable.car_steering_press_4, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_5, R.drawable.car_steering_press_5, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_6, R.drawable.car_steering_press_6, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_7, R.drawable.car_steering_press_7, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_8, R.drawable.car_steering_press_8, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_9, R.drawable.car_steering_press_9, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_10, R.drawable.car_steering_press_10, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_11, R.drawable.car_steering_press_11, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_12, R.drawable.car_steering_press_12, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_13, R.drawable.car_steering_press_13, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_14, R.drawable.car_steering_press_14, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_15, R.drawable.car_steering_press_15, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_16, R.drawable.car_steering_press_16, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_17, R.drawable.car_steering_press_17, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_18, R.drawable.car_steering_press_18, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_19, R.drawable.car_steering_press_19, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_20, R.drawable.car_steering_press_20, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_21, R.drawable.car_steering_press_21, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_22, R.drawable.car_steering_press_22, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_23, R.drawable.car_steering_press_23, this.horns);
+        j62.addWheel(context, carHost, R.drawable.car_steering_img_24, R.drawable.car_steering_press_24, this.horns);
     }
 
     @Override // androidx.fragment.app.n_2
@@ -99,42 +99,41 @@ public class SteeringFragment extends androidx.fragment.app.Fragment {
 
     @Override // androidx.fragment.app.n_2
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.file_act_car_steering_fragment, viewGroup, false);
-        GridView gridView = (GridView) inflate.findViewById(R.id.shivam_id_carse_gridCarHorn);
+        View rootView = layoutInflater.inflate(R.layout.file_act_car_steering_fragment, viewGroup, false);
+        GridView gridView = rootView.findViewById(R.id.shivam_id_carse_gridCarHorn);
         // Ad SDK initialisation; the listener does nothing, so the banner load below does not wait
         // for it.
         MobileAds.a(h(), new NoOpAdInitListener());
         if (this.horns == null) {
             this.horns = new SteeringFragment(h(), (CarHost) h()).horns;
         }
-        this.adContainer = (FrameLayout) inflate.findViewById(R.id.act_file_cse_frag_car_horns);
+        this.adContainer = rootView.findViewById(R.id.act_file_cse_frag_car_horns);
         Display defaultDisplay = h().getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        float f = displayMetrics.density;
+        float density = displayMetrics.density;
         // Banner width in dp; falls back to the screen width before the container is laid out
         float width = this.adContainer.getWidth();
         if (width == 0.0f) {
             width = displayMetrics.widthPixels;
         }
         // Converts pixels to dp: for example, 1080 px at density 2.75 gives 392 dp.
-        int i = (int) (width / f);
-        AdSizes a = AdSizes.forWidth(h(), i);
-        AdView adView = new AdView(h());
-        this.adView = adView;
-        adView.setAdUnitId(p().getString(R.string.bannerAdsAdmob));
+        int adWidth = (int) (width / density);
+        AdSizes adSizes = AdSizes.forWidth(h(), adWidth);
+        this.adView = new AdView(h());
+        this.adView.setAdUnitId(p().getString(R.string.bannerAdsAdmob));
         this.adView.setBackgroundColor(p().getColor(android.R.color.holo_blue_light));
         // The container is cleared first, so recreating the view never stacks two banners.
         this.adContainer.removeAllViews();
         this.adContainer.addView(this.adView);
-        this.adView.setAdSizes(a);
+        this.adView.setAdSizes(adSizes);
         this.adView.loadAd(new AdRequest(new AdRequest.AdRequestBuilder()));
         this.hornAdapter = new HornListAdapter(h(), this.horns);
         gridView.setAdapter(this.hornAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override // android.widget.AdapterView.OnItemClickListener
-            public final void onItemClick(AdapterView<?> adapterView, View view, int i2, long j) {
-                HornEntry hornEntry = (HornEntry) SteeringFragment.this.horns.get(i2);
+            public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                HornEntry hornEntry = SteeringFragment.this.horns.get(position);
                 // Both drawables are saved together, so the normal and pressed images always come
                 // from the same wheel.
                 SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(hornEntry.prefs.context).edit();
@@ -144,7 +143,7 @@ public class SteeringFragment extends androidx.fragment.app.Fragment {
                 ((SHIVAM_MAIN_ACT) hornEntry.host).showPage(0);
             }
         });
-        return inflate;
+        return rootView;
     }
 
     @Override // androidx.fragment.app.n_2

@@ -5,7 +5,7 @@ import android.view.View;
 import com.car.simulator.car.engine.sounds.SHIVAM_ENGINE_SOUND_ACT;
 
 /**
- * Swaps the red and blue lights every speedLimit milliseconds until the thread is interrupted.
+ * Swaps the red and blue lights every sirenBlinkDelay ms until the thread is interrupted.
  */
 public class ViewToggleThread extends Thread {
     public final SHIVAM_ENGINE_SOUND_ACT activity;
@@ -20,7 +20,7 @@ public class ViewToggleThread extends Thread {
         // arrives between sleeps is caught by this check.
         while (!isInterrupted()) {
             try {
-                Thread.sleep(activity.speedLimit);
+                Thread.sleep(activity.sirenBlinkDelay);
                 // The view changes are posted to the UI thread, so counter is only read and
                 // changed there. It alternates between 0 and 1.
                 activity.runOnUiThread(new Runnable() {

@@ -17,12 +17,12 @@ public final class VolumeChangeListener implements SeekBar.OnSeekBarChangeListen
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        // Stream 3 is STREAM_MUSIC; flag 0 means no system volume UI is shown.
-        this.audioManager.setStreamVolume(3, i, 0);
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Flag 0 means no system volume UI is shown.
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
         // The factor 100/15 assumes a maximum of 15 steps: for example, 15 gives 100 % and 7 gives
         // 46 %. Other maximums show other percentages.
-        this.volumeLabel.setText("Volume: " + ((int) (i * 6.666666667d)) + " %");
+        this.volumeLabel.setText("Volume: " + ((int) (progress * 6.666666667d)) + " %");
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

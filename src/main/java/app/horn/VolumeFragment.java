@@ -1,5 +1,6 @@
 package app.horn;
 
+import android.content.Context;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,15 +20,15 @@ public class VolumeFragment extends androidx.fragment.app.Fragment {
     @Override // androidx.fragment.app.n_2
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Shows a seek bar bound to the device media volume.
-        View inflate = layoutInflater.inflate(R.layout.file_act_voulme_fragment, viewGroup, false);
-        SeekBar seekBar = (SeekBar) inflate.findViewById(R.id.shivam_id_carse_txtVolume);
+        View rootView = layoutInflater.inflate(R.layout.file_act_voulme_fragment, viewGroup, false);
+        SeekBar seekBar = rootView.findViewById(R.id.shivam_id_carse_txtVolume);
         try {
-            TextView textView = (TextView) inflate.findViewById(R.id.textviewSetHornVolume);
-            AudioManager audioManager = (AudioManager) h().getSystemService("audio");
+            TextView textView = rootView.findViewById(R.id.textviewSetHornVolume);
+            AudioManager audioManager = (AudioManager) h().getSystemService(Context.AUDIO_SERVICE);
             // The bar range equals the stream's own steps, so progress can be passed straight to
             // setStreamVolume.
-            seekBar.setMax(audioManager.getStreamMaxVolume(3));
-            seekBar.setProgress(audioManager.getStreamVolume(3));
+            seekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+            seekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
             // Uses the same 100/15 scaling as VolumeChangeListener, so the label matches after
             // dragging.
             textView.setText("Volume: " + String.valueOf((int) (seekBar.getProgress() * 6.666666667d)) + " %");
@@ -35,6 +36,6 @@ public class VolumeFragment extends androidx.fragment.app.Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return inflate;
+        return rootView;
     }
 }

@@ -20,20 +20,20 @@ import java.io.InputStream;
  * lookups are not supported here and throw.
  */
 public final class FontFallbackProvider extends TypefaceProvider {
-    @Override // font.TypefaceProvider
-    public Typeface createFromResourcesFamily(Context context, FontResources.FamilyEntry require, Resources resource, int i) {
+    @Override // font.fallback.TypefaceProvider
+    public Typeface createFromResourcesFamily(Context context, FontResources.FamilyEntry familyEntry, Resources resources, int style) {
         try {
             FontFamily.Builder builder = null;
-            for (FontResources.FileEntry entry : require.entries) {
+            for (FontResources.FileEntry entry : familyEntry.entries) {
                 // An entry whose font fails with IOException is skipped, and the remaining entries
                 // are still tried.
                 try {
                     if (builder == null) {
                         // The first font that loads seeds the builder; later fonts are added to
-                        // it. Slant 1 is italic, 0 is upright.
-                        builder = new FontFamily.Builder(new Font.Builder(resource, entry.resourceId).setWeight(entry.weight).setSlant(entry.italic ? 1 : 0).setTtcIndex(entry.ttcIndex).setFontVariationSettings(entry.variationSettings).build());
+                        // it.
+                        builder = new FontFamily.Builder(new Font.Builder(resources, entry.resourceId).setWeight(entry.weight).setSlant(entry.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT).setTtcIndex(entry.ttcIndex).setFontVariationSettings(entry.variationSettings).build());
                     } else {
-                        builder.addFont(new Font.Builder(resource, entry.resourceId).setWeight(entry.weight).setSlant(entry.italic ? 1 : 0).setTtcIndex(entry.ttcIndex).setFontVariationSettings(entry.variationSettings).build());
+                        builder.addFont(new Font.Builder(resources, entry.resourceId).setWeight(entry.weight).setSlant(entry.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT).setTtcIndex(entry.ttcIndex).setFontVariationSettings(entry.variationSettings).build());
                     }
                 } catch (IOException ignored) {
                 }
@@ -45,7 +45,7 @@ public final class FontFallbackProvider extends TypefaceProvider {
             FontFamily family = builder.build();
             // The typeface takes the style of the family member closest to the requested
             // bold/italic flags.
-            return new Typeface.CustomFallbackBuilder(family).setStyle(selectBestFont(family, i).getStyle()).build();
+            return new Typeface.CustomFallbackBuilder(family).setStyle(selectBestFont(family, style).getStyle()).build();
         } catch (Exception e) {
             // Any other exception, including one from building the family or typeface, yields null
             // instead of propagating.
@@ -53,10 +53,10 @@ public final class FontFallbackProvider extends TypefaceProvider {
         }
     }
 
-    @Override // font.TypefaceProvider
-    public Typeface createFromResourceFile(Context context, Resources resource, int i, String str, int i2) {
+    @Override // font.fallback.TypefaceProvider
+    public Typeface createFromResourceFile(Context context, Resources resources, int id, String path, int style) {
         try {
-            Font font = new Font.Builder(resource, i).build();
+            Font font = new Font.Builder(resources, id).build();
             FontFamily family = new FontFamily.Builder(font).build();
             return new Typeface.CustomFallbackBuilder(family).setStyle(font.getStyle()).build();
         } catch (Exception e) {
@@ -64,18 +64,18 @@ public final class FontFallbackProvider extends TypefaceProvider {
         }
     }
 
-    @Override // font.TypefaceProvider
+    @Override // font.fallback.TypefaceProvider
     public Typeface createFromInputStream(Context context, InputStream inputStream) {
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 
-    @Override // font.TypefaceProvider
-    public FontFileInfo findFromCache(int i, FontFileInfo[] infos) {
+    @Override // font.fallback.TypefaceProvider
+    public FontFileInfo findFromCache(int style, FontFileInfo[] infos) {
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 
-    @Override // font.TypefaceProvider
-    public Typeface createFromFontInfo(Context context, FontFileInfo[] infos, int i) {
+    @Override // font.fallback.TypefaceProvider
+    public Typeface createFromFontInfo(Context context, FontFileInfo[] infos, int style) {
         ContentResolver contentResolver = context.getContentResolver();
         try {
             FontFamily.Builder builder = null;
@@ -87,9 +87,9 @@ public final class FontFallbackProvider extends TypefaceProvider {
                     if (openFileDescriptor != null) {
                         try {
                             if (builder == null) {
-                                builder = new FontFamily.Builder(new Font.Builder(openFileDescriptor).setWeight(info.weight).setSlant(info.italic ? 1 : 0).setTtcIndex(info.ttcIndex).build());
+                                builder = new FontFamily.Builder(new Font.Builder(openFileDescriptor).setWeight(info.weight).setSlant(info.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT).setTtcIndex(info.ttcIndex).build());
                             } else {
-                                builder.addFont(new Font.Builder(openFileDescriptor).setWeight(info.weight).setSlant(info.italic ? 1 : 0).setTtcIndex(info.ttcIndex).build());
+                                builder.addFont(new Font.Builder(openFileDescriptor).setWeight(info.weight).setSlant(info.italic ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT).setTtcIndex(info.ttcIndex).build());
                             }
                         } catch (Throwable e) {
                             // On failure the descriptor is closed before rethrowing; a failure
@@ -113,23 +113,23 @@ public final class FontFallbackProvider extends TypefaceProvider {
                 return null;
             }
             FontFamily family = builder.build();
-            return new Typeface.CustomFallbackBuilder(family).setStyle(selectBestFont(family, i).getStyle()).build();
+            return new Typeface.CustomFallbackBuilder(family).setStyle(selectBestFont(family, style).getStyle()).build();
         } catch (Exception e) {
             return null;
         }
     }
 
     // Picks the font of the family whose style is closest to the requested bold/italic flags
-    public static Font selectBestFont(FontFamily fontFamily, int i) {
-        // Bit 1 requests bold (weight 700, else 400) and bit 2 requests italic. For example, i = 3
-        // asks for weight 700 italic.
-        FontStyle fontStyle = new FontStyle((i & 1) != 0 ? 700 : 400, (i & 2) != 0 ? 1 : 0);
+    public static Font selectBestFont(FontFamily fontFamily, int style) {
+        // Typeface.BOLD requests bold (weight 700, else 400) and Typeface.ITALIC requests italic. For
+        // example, style = Typeface.BOLD_ITALIC asks for weight 700 italic.
+        FontStyle fontStyle = new FontStyle((style & Typeface.BOLD) != 0 ? FontStyle.FONT_WEIGHT_BOLD : FontStyle.FONT_WEIGHT_NORMAL, (style & Typeface.ITALIC) != 0 ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT);
         // The family is never empty here, because a builder only exists once one font has loaded.
         // Ties keep the earlier font, since only a strictly smaller distance replaces it.
         Font font = fontFamily.getFont(0);
         int styleDistance = styleDistance(fontStyle, font.getStyle());
-        for (int i2 = 1; i2 < fontFamily.getSize(); i2++) {
-            Font ft = fontFamily.getFont(i2);
+        for (int i = 1; i < fontFamily.getSize(); i++) {
+            Font ft = fontFamily.getFont(i);
             int candidateDistance = styleDistance(fontStyle, ft.getStyle());
             if (candidateDistance < styleDistance) {
                 font = ft;

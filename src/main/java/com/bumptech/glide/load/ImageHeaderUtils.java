@@ -19,7 +19,7 @@ import stream.RecyclableInputStream;
 public final class ImageHeaderUtils {
     private static final int UNKNOWN_ORIENTATION = -1;
     // Read limit kept by mark() while the parsers inspect the header.
-    private static final int MARK_POSITION = 5 * 1024 * 1024;
+    private static final int MARK_READ_LIMIT = 5 * 1024 * 1024;
 
     /**
      * Returns -1 for a null stream or when no parser recognizes the orientation.
@@ -40,7 +40,7 @@ public final class ImageHeaderUtils {
         }
 
         // A parser that reads past this limit can make the later reset() fail.
-        is.mark(MARK_POSITION);
+        is.mark(MARK_READ_LIMIT);
         int result = UNKNOWN_ORIENTATION;
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
@@ -70,7 +70,7 @@ public final class ImageHeaderUtils {
         // Same wrapping as getOrientation; a separate variable is used because the parameter is
         // final.
         InputStream toUse = is.markSupported() ? is : new RecyclableInputStream(is, arrayPool);
-        toUse.mark(MARK_POSITION);
+        toUse.mark(MARK_READ_LIMIT);
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);

@@ -23,8 +23,8 @@ public final class MoreAppsClickListener
 			AlertDialog dialog = activity.dialogBuilder.create();
 			dialog.show();
 			// Recoloring happens after show; before show, getButton returns no buttons.
-			dialog.getButton(-1).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
-			dialog.getButton(-2).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
+			dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
+			dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
 		}
 		catch(Exception e) { }
 	}

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.car.simulator.car.engine.sounds.AdNetworkAds.MyApplication;
-
 /**
  * Positive button of the more apps dialog; opens a publisher search in the market app.
  */
@@ -25,8 +23,6 @@ public final class MoreAppsYesListener
 	@SuppressLint("InlinedApi")
 	public final void onClick(DialogInterface dialog, int id)
 	{
-		// launchCount is read here but never used.
-		int launchCount = MyApplication.launchCount;
 		Uri marketUri = Uri.parse("market://search?q=pub:Example+Developer");
 		Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
 		try
@@ -35,9 +31,8 @@ public final class MoreAppsYesListener
 		}
 		catch(ActivityNotFoundException activityNotFoundException)
 		{
-			// Shown when nothing can handle the market link; the value 1 is the long toast
-			// duration.
-			Toast.makeText(parent.activity, "You don't have Google Play installed OR Internet connection", 1).show();
+			// Shown when nothing can handle the market link.
+			Toast.makeText(parent.activity, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
 		}
 	}
 

@@ -9,8 +9,6 @@ import android.preference.PreferenceManager;
 
 import broadcast.LocalDataBroadcaster;
 
-import com.car.simulator.car.engine.sounds.AdNetworkAds.MyApplication;
-
 import java.util.Date;
 
 /**
@@ -36,14 +34,13 @@ public class PackageStatusReceiver extends BroadcastReceiver {
         if (intent.getExtras() == null) {
             return;
         }
-        Context mContext = context.getApplicationContext();
-        long appFirstLaunchedTime = new Date().getTime();
-        int launchCount = MyApplication.launchCount;
+        Context appContext = context.getApplicationContext();
+        long referrerTime = new Date().getTime();
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext.getApplicationContext());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(appContext.getApplicationContext());
         // Written only when absent, so later referrer broadcasts keep the first timestamp.
         if (!prefs.contains(REFERRER_DATE)) {
-            prefs.edit().putLong(REFERRER_DATE, appFirstLaunchedTime).apply();
+            prefs.edit().putLong(REFERRER_DATE, referrerTime).apply();
         }
         context = context.getApplicationContext();
         referrerString = (String) extras.get("referrer");

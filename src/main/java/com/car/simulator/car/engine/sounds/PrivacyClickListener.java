@@ -22,10 +22,9 @@ public final class PrivacyClickListener
 			builder.setNegativeButton("No", new PrivacyNoListener());
 			AlertDialog dialog = builder.create();
 			dialog.show();
-			// The buttons only exist after show, so they are colored here; -1 is the positive
-			// button and -2 the negative.
-			dialog.getButton(-1).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
-			dialog.getButton(-2).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
+			// The buttons only exist after show, so they are colored here.
+			dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
+			dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
 		}
 		catch(Exception e){}
 	}

@@ -23,8 +23,8 @@ public final class RateClickListener
 			AlertDialog dialog = activity.dialogBuilder.create();
 			dialog.show();
 			// Color is applied after show, since the buttons exist only then.
-			dialog.getButton(-1).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
-			dialog.getButton(-2).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
+			dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
+			dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
 		}
 		catch(Exception e) { }
 	}

@@ -31,8 +31,8 @@ public final class RateYesListener
 		}
 		catch(ActivityNotFoundException activityNotFoundException)
 		{
-			// Shown when no app can handle the market link; 1 is the long toast duration.
-			Toast.makeText(parent.activity, " unable to find market app", 1).show();
+			// Shown when no app can handle the market link.
+			Toast.makeText(parent.activity, " unable to find market app", Toast.LENGTH_LONG).show();
 		}
 	}
 

@@ -48,12 +48,12 @@ public class SHIVAM_CAR_MODEL_LIST_ACT extends Activity {
         setContentView(R.layout.file_act_list_car_models);
 
         @SuppressLint("InflateParams")
-        NativeAdView adViewRed = (NativeAdView) getLayoutInflater().inflate(R.layout.admob_native_ads_one20, null);
+        NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.admob_native_ads_one20, null);
         NativeAdLoader.initAndLoadNativeAd(
                 SHIVAM_CAR_MODEL_LIST_ACT.this,
                 findViewById(R.id.myNativeLargeAdsAdmob),
                 findViewById(R.id.nativeAdmobFrag),
-                adViewRed
+                adView
         );
         // The window fades in over one second.
         Transition transition = new Fade();

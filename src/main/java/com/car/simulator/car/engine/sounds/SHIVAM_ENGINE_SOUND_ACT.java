@@ -44,14 +44,14 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
      */
     public final int brakeSounds[] = {R.raw.brack1_sound, R.raw.brack2_sound, R.raw.brack3_sound, R.raw.brack4_sound, R.raw.brack5_sound};
     public final int carShowupImages[] = {R.drawable.car_showup_1, R.drawable.car_showup_2, R.drawable.car_showup_3, R.drawable.car_showup_4, R.drawable.car_showup_5, R.drawable.car_showup_6, R.drawable.car_showup_7, R.drawable.car_showup_8, R.drawable.car_showup_9, R.drawable.car_showup_10, R.drawable.car_showup_11, R.drawable.car_showup_12, R.drawable.car_showup_13, R.drawable.car_showup_14, R.drawable.car_showup_15, R.drawable.car_showup_16, R.drawable.car_showup_17, R.drawable.car_showup_18, R.drawable.car_showup_19, R.drawable.car_showup_20, R.drawable.car_showup_21, R.drawable.car_showup_22, R.drawable.car_showup_23, R.drawable.car_showup_24};
-    public final int speedLimit = 105;
+    public final int sirenBlinkDelay = 105;
     public int counter = 0;
     public ImageView carImage;
     public TextView carModelName;
     public ImageView engineButton;
     public ImageView hornButton;
-    public ImageView leverButton;
     public ImageView acceleratorButton;
+    public ImageView brakeButton;
     public ImageView lightButton;
     public LinearLayout sirenLayout;
     /**
@@ -64,7 +64,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
     public boolean torchOn = false;
     public CameraManager cameraManager;
     public String cameraId;
-    public ViewToggleThread engineRevThread;
+    public ViewToggleThread sirenLightThread;
     public View redLight;
     public View blueLight;
 
@@ -85,18 +85,18 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
             cameraId = cameraManager.getCameraIdList()[0];
         } catch (CameraAccessException e) {
             e.printStackTrace();
-        } catch (ArrayIndexOutOfBoundsException E) {
+        } catch (ArrayIndexOutOfBoundsException e) {
             Toast.makeText(this, "Your device doesn't support flash light", Toast.LENGTH_SHORT).show();
         }
         Random random = new Random();
-        // nextInt(4) + 1 gives 1 to 4. It is picked once per screen, so every accelerator press in
-        // this session uses the same sound.
+        // nextInt(4) + 1 gives 1 to 4. It is picked once per screen, so every brake press in this
+        // session uses the same sound.
         brakeSoundIndex = random.nextInt(4) + 1;
         carImage = findViewById(R.id.shivam_id_carse_imgCarModel);
         engineButton = findViewById(R.id.shivam_id_carse_EngineStartStop);
         hornButton = findViewById(R.id.shivam_id_carse_CarHorn);
-        leverButton = findViewById(R.id.shivam_id_carse_Liver);
-        acceleratorButton = findViewById(R.id.shivam_id_carse_Break);
+        acceleratorButton = findViewById(R.id.shivam_id_carse_Liver);
+        brakeButton = findViewById(R.id.shivam_id_carse_Break);
         lightButton = findViewById(R.id.shivam_id_carse_LightOnOff);
         redLight = findViewById(R.id.shivam_id_carse_vRed);
         blueLight = findViewById(R.id.shivam_id_carse_Vblue);
@@ -109,9 +109,9 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                 // A GONE siren layout means the siren is off; each click flips it.
                 if (sirenLayout.getVisibility() == View.GONE) {
                     sirenLayout.setVisibility(View.VISIBLE);
-                    if (engineRevThread != null) engineRevThread.interrupt();
-                    engineRevThread = new ViewToggleThread(SHIVAM_ENGINE_SOUND_ACT.this);
-                    engineRevThread.start();
+                    if (sirenLightThread != null) sirenLightThread.interrupt();
+                    sirenLightThread = new ViewToggleThread(SHIVAM_ENGINE_SOUND_ACT.this);
+                    sirenLightThread.start();
                     // Stops and releases the current sound so the siren plays alone.
                     if (mediaPlayer != null) {
                         mediaPlayer.stop();
@@ -155,7 +155,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                         }
                         cameraManager.setTorchMode(cameraId, torchOn);
                     }
-                } catch (ArrayIndexOutOfBoundsException E) {
+                } catch (ArrayIndexOutOfBoundsException e) {
                     Toast.makeText(SHIVAM_ENGINE_SOUND_ACT.this, "Your device doesn't support flash light", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -188,11 +188,8 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                 }
             }
         });
-        // Names are crossed. leverButton gets BrakeTouchListener, which plays acceleration sounds.
-        // acceleratorButton, bound to the _Break id, gets AcceleratorTouchListener, which plays
-        // brake sounds. Rename them in pairs.
-        leverButton.setOnTouchListener(new BrakeTouchListener());
         acceleratorButton.setOnTouchListener(new AcceleratorTouchListener());
+        brakeButton.setOnTouchListener(new BrakeTouchListener());
         hornButton.setOnTouchListener(new HornTouchListener());
     }
 
@@ -222,7 +219,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
      * Holding loops the chosen brake sound and releasing pauses it. With the engine off, a press
      * shows a toast but the pressed image still changes.
      */
-    public final class AcceleratorTouchListener implements View.OnTouchListener {
+    public final class BrakeTouchListener implements View.OnTouchListener {
         @SuppressLint("ClickableViewAccessibility")
         @Override
         public final boolean onTouch(View v, MotionEvent event) {
@@ -242,7 +239,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                         mediaPlayer.start();
                         mediaPlayer.setLooping(true);
                     }
-                    acceleratorButton.setImageResource(R.drawable.accelerator2);
+                    brakeButton.setImageResource(R.drawable.accelerator2);
                     break;
                 }
                 case MotionEvent.ACTION_CANCEL:
@@ -250,7 +247,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                     }
-                    acceleratorButton.setImageResource(R.drawable.accelerator1);
+                    brakeButton.setImageResource(R.drawable.accelerator1);
                     break;
                 }
             }
@@ -263,7 +260,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
      * Holding loops the car's acceleration sound; releasing plays the slow brake sound once. With
      * the engine off, both press and release show a toast.
      */
-    public final class BrakeTouchListener implements View.OnTouchListener {
+    public final class AcceleratorTouchListener implements View.OnTouchListener {
         @Override
         public final boolean onTouch(View v, MotionEvent event) {
             switch (event.getAction()) {
@@ -281,7 +278,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                         mediaPlayer.start();
                         mediaPlayer.setLooping(true);
                     }
-                    leverButton.setImageResource(R.drawable.brack2);
+                    acceleratorButton.setImageResource(R.drawable.brack2);
                     break;
                 }
                 case MotionEvent.ACTION_CANCEL:
@@ -299,7 +296,7 @@ public class SHIVAM_ENGINE_SOUND_ACT extends Activity {
                         mediaPlayer.start();
                         mediaPlayer.setLooping(false);
                     }
-                    leverButton.setImageResource(R.drawable.brack1);
+                    acceleratorButton.setImageResource(R.drawable.brack1);
                     break;
                 }
             }

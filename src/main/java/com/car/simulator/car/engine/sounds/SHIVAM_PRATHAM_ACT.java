@@ -39,7 +39,7 @@ public class SHIVAM_PRATHAM_ACT extends CompatActivity
 		getWindow().setFlags( WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		// Hide the action bar unless it is hidden already
-		CompatDelegate appCompatDelegate = (CompatDelegate) getCompatDelegate();
+		CompatDelegate appCompatDelegate = getCompatDelegate();
 		// Makes sure the action bar object exists before its hidden flag is read.
 		appCompatDelegate.initDecorActionBar();
 		DecorActionBar actionBar = appCompatDelegate.decorActionBar;
@@ -52,11 +52,11 @@ public class SHIVAM_PRATHAM_ACT extends CompatActivity
 		setContentView(R.layout.file_act_pratham);
 
 		View adContainer = this.findViewById(R.id.myNativeLargeAdsAdmob);
-		View fragmentContainer = this.findViewById(R.id.nativeAdmobFrag);
+		View adFrame = this.findViewById(R.id.nativeAdmobFrag);
 		// Inflated with no parent; the loader is given this view to fill and place in the ad
 		// container.
 		NativeAdView loadingAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.admob_native_ads_one20, null);
-		NativeAdLoader.initAndLoadNativeAd(this, adContainer, fragmentContainer, loadingAdView);
+		NativeAdLoader.initAndLoadNativeAd(this, adContainer, adFrame, loadingAdView);
 
 		// If any menu view is missing from the layout, the error is caught here and the buttons
 		// after it get no listener.
@@ -66,7 +66,7 @@ public class SHIVAM_PRATHAM_ACT extends CompatActivity
 			CarDrivingSimulator.setOnClickListener(new View.OnClickListener()
 			{
 				@Override
-				public void onClick(View itemView)
+				public void onClick(View view)
 				{
 					Intent intent = new Intent(getApplicationContext(), SHIVAM_MAIN_ACT.class);
 					startActivity(intent);
@@ -79,7 +79,7 @@ public class SHIVAM_PRATHAM_ACT extends CompatActivity
 			CarEngineSound.setOnClickListener(new View.OnClickListener()
 			{
 				@Override
-				public void onClick(View itemView)
+				public void onClick(View view)
 				{
 					Intent intent = new Intent(getApplicationContext(), SHIVAM_CAR_MODEL_LIST_ACT.class);
 					startActivity(intent);

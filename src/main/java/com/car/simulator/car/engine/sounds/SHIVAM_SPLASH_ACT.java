@@ -36,7 +36,7 @@ public class SHIVAM_SPLASH_ACT extends Activity
 			{
 				@SuppressLint("InlinedApi")
 				@Override
-				public void onClick(DialogInterface finder_exit_dailog, int id)
+				public void onClick(DialogInterface dialog, int id)
 				{
 					// finishAffinity closes every activity of this task, not only the splash
 					// screen.
@@ -64,8 +64,8 @@ public class SHIVAM_SPLASH_ACT extends Activity
 
 		getApplication();
 
-		lottieView = (LottieAnimationView) findViewById(R.id.shivam_id_carse_Lottie);
-		startButton = (ImageView) findViewById(R.id.shivam_id_carse_letsStart);
+		lottieView = findViewById(R.id.shivam_id_carse_Lottie);
+		startButton = findViewById(R.id.shivam_id_carse_letsStart);
 		// The button stays hidden until the delayed task runs, so it cannot be tapped during the
 		// animation.
 		startButton.setVisibility(View.GONE);

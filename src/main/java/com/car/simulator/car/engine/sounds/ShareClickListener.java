@@ -24,8 +24,8 @@ public final class ShareClickListener
 			dialog.show();
 			// Button colors are set after show, because getButton returns the buttons only once
 			// the dialog has been shown.
-			dialog.getButton(-1).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
-			dialog.getButton(-2).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
+			dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
+			dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(activity.getResources().getColor(R.color.green_color_shivam));
 		}
 		catch(Exception e) { }
 	}

@@ -6,23 +6,23 @@ import java.util.concurrent.Callable;
 import org.json.JSONObject;
 
 public final class l11 implements Callable {
-    public final int a;
-    public final Object b;
+    public final int type;
+    public final Object input;
 
     public l11(int type, Object inputData) {
-        a = type;
-        this.b = inputData;
+        this.type = type;
+        this.input = inputData;
     }
 
     @Override
     public final Object call() {
-        switch (a) {
+        switch (type) {
             case 0:
                 // Type 0 opens the writable database; type 1 builds the reward result; any other
                 // type wraps the source.
-                return ((j11) b).getWritableDatabase();
+                return ((j11) input).getWritableDatabase();
             case 1: {
-                ta1 task = (ta1) b;
+                ta1 task = (ta1) input;
                 String formatNamesStr = task.d.f;
                 fu0 rewardGen = task.b;
                 // Fails fast with a NullPointerException if the task has no generator.
@@ -43,7 +43,7 @@ public final class l11 implements Callable {
                         }
 
                         // Entries stored for this key
-                        Map<String, JSONObject> rewardConfig = (Map) rewardGen.a.get(adRewardData);
+                        Map<String, JSONObject> rewardConfig = rewardGen.a.get(adRewardData);
 
                         if (rewardConfig != null) {
                             rewardObject = rewardConfig.get(formatNamesStr);
@@ -61,14 +61,14 @@ public final class l11 implements Callable {
                     }
                 }
 
-                jk adaptersManager = uk.q3;
+                jk defaultsEnabled = uk.q3;
                 // Defaults depend on the q3 flag alone, so they can be present even when no
                 // per-format object was found.
-                JSONObject defaults = ((Boolean) flags.c.a(adaptersManager)).booleanValue() ? rewardGen.b : null;
+                JSONObject defaults = ((Boolean) flags.c.a(defaultsEnabled)).booleanValue() ? rewardGen.b : null;
                 return new ua1(rewardObject, defaults);
             }
             default: {
-                ne1 source = (ne1) b;
+                ne1 source = (ne1) input;
                 return new oe1(source.b);
             }
         }

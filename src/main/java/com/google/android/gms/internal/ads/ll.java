@@ -7,10 +7,10 @@ public abstract class ll
         extends ne {
 
     @Override
-    public final boolean o4(int requestCode, Parcel parcel, Parcel reply) {
+    public final boolean o4(int code, Parcel parcel, Parcel reply) {
         // Binder transaction codes 1–5; any other code returns false so the default handling
         // applies.
-        switch (requestCode) {
+        switch (code) {
             case 1: {
                 reply.writeNoException();
                 reply.writeString(((kl) this).i);

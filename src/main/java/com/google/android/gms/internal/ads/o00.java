@@ -14,41 +14,41 @@ public final class o00 extends me implements q00
 
     @Override
     public final void D2(t00 callback) {
-        Parcel v = this.L();
-        oe.e(v, callback);
-        this.X(v, 2);
+        Parcel data = this.L();
+        oe.e(data, callback);
+        this.X(data, 2);
     }
 
     @Override
     public final m3.c2_2 d() {
         // Only this call reads a reply, so it must recycle the returned parcel after reading the
         // binder.
-        Parcel v = W(this.L(), 12);
-        m3.c2_2 videoController = m3.b2_2.p4(v.readStrongBinder());
-        v.recycle();
+        Parcel reply = W(this.L(), 12);
+        m3.c2_2 videoController = m3.b2_2.p4(reply.readStrongBinder());
+        reply.recycle();
         return videoController;
     }
 
     @Override
     public final void n0(l4.a_2 wrapper) {
-        Parcel v = this.L();
-        oe.e(v, wrapper);
-        this.X(v, 5);
+        Parcel data = this.L();
+        oe.e(data, wrapper);
+        this.X(data, 5);
     }
 
     @Override
     public final void r1(m3.z3_2 adRequest, x00 listener) {
-        Parcel v = this.L();
-        oe.c(v, adRequest);
-        oe.e(v, listener);
-        this.X(v, 1);
+        Parcel data = this.L();
+        oe.c(data, adRequest);
+        oe.e(data, listener);
+        this.X(data, 1);
     }
 
     @Override
     public final void r2(m3.z3_2 adRequest, x00 listener) {
-        Parcel v = this.L();
-        oe.c(v, adRequest);
-        oe.e(v, listener);
-        this.X(v, 14);
+        Parcel data = this.L();
+        oe.c(data, adRequest);
+        oe.e(data, listener);
+        this.X(data, 14);
     }
 }

@@ -48,8 +48,8 @@ public class EngineSoundFlowTest {
 
     @After
     public void tearDown() {
-        if (engine != null && engine.engineRevThread != null) engine.engineRevThread.interrupt();
-        MyApplication.launchCount = 0;
+        if (engine != null && engine.sirenLightThread != null) engine.sirenLightThread.interrupt();
+        MyApplication.selectedCarIndex = 0;
         CarModelAdapter.selectedPosition = 0;
         CarModelAdapter.selectedModel = "Audi R8 V10 Plus";
         InterstitialAdManager.pendingCallback = null;
@@ -109,7 +109,7 @@ public class EngineSoundFlowTest {
         rv.getChildAt(5).performClick();
         assertEquals(5, CarModelAdapter.selectedPosition);
         assertEquals("Ferrari 812", CarModelAdapter.selectedModel);
-        assertEquals(5, MyApplication.launchCount);
+        assertEquals(5, MyApplication.selectedCarIndex);
         assertStarted(SHIVAM_CAR_INFO_ACT.class, list);
 
         list.onBackPressed();
@@ -119,7 +119,7 @@ public class EngineSoundFlowTest {
 
     private static SHIVAM_CAR_INFO_ACT info(int index, int image, String title, String hp,
             String price, String model, String details) {
-        MyApplication.launchCount = index;
+        MyApplication.selectedCarIndex = index;
         SHIVAM_CAR_INFO_ACT a = Robolectric.buildActivity(SHIVAM_CAR_INFO_ACT.class).setup().get();
         assertEquals(image, resOf(a.carImage.getDrawable()));
         assertEquals(title, a.titleText.getText().toString());
@@ -163,9 +163,9 @@ public class EngineSoundFlowTest {
     @Test
     public void pedalsNeedTheEngineAndPlayWhileHeld() {
         engineScreen(2);
-        View lever = engine.leverButton;
-        View brake = engine.acceleratorButton;
-        for (View pedal : new View[] {lever, brake}) {
+        View accelerator = engine.acceleratorButton;
+        View brake = engine.brakeButton;
+        for (View pedal : new View[] {accelerator, brake}) {
             ShadowToast.reset();
             touch(pedal, MotionEvent.ACTION_DOWN);
             assertEquals("Start the Car Engine!", ShadowToast.getTextOfLatestToast());
@@ -173,19 +173,19 @@ public class EngineSoundFlowTest {
             touch(pedal, MotionEvent.ACTION_UP);
         }
         engine.engineButton.performClick();
-        touch(lever, MotionEvent.ACTION_DOWN);
+        touch(accelerator, MotionEvent.ACTION_DOWN);
         assertEquals(R.raw.engine_accele_3, playing(true));
         assertTrue(engine.mediaPlayer.isLooping());
-        assertEquals(R.drawable.brack2, resOf(engine.leverButton.getDrawable()));
-        touch(lever, MotionEvent.ACTION_UP);
+        assertEquals(R.drawable.brack2, resOf(engine.acceleratorButton.getDrawable()));
+        touch(accelerator, MotionEvent.ACTION_UP);
         assertEquals(R.raw.brack_slow_sound, playing(true));
-        assertEquals(R.drawable.brack1, resOf(engine.leverButton.getDrawable()));
+        assertEquals(R.drawable.brack1, resOf(engine.acceleratorButton.getDrawable()));
         touch(brake, MotionEvent.ACTION_DOWN);
         assertEquals(engine.brakeSounds[engine.brakeSoundIndex], playing(true));
-        assertEquals(R.drawable.accelerator2, resOf(engine.acceleratorButton.getDrawable()));
+        assertEquals(R.drawable.accelerator2, resOf(engine.brakeButton.getDrawable()));
         touch(brake, MotionEvent.ACTION_UP);
         playing(false);
-        assertEquals(R.drawable.accelerator1, resOf(engine.acceleratorButton.getDrawable()));
+        assertEquals(R.drawable.accelerator1, resOf(engine.brakeButton.getDrawable()));
     }
 
     @Test
@@ -203,8 +203,8 @@ public class EngineSoundFlowTest {
     @Test
     public void eachNewSoundReleasesThePlayerItReplaces() {
         engineScreen(4);
-        View[] presses = {engine.engineButton, engine.leverButton, engine.leverButton,
-                engine.acceleratorButton, engine.hornButton, engine.hornButton};
+        View[] presses = {engine.engineButton, engine.acceleratorButton, engine.acceleratorButton,
+                engine.brakeButton, engine.hornButton, engine.hornButton};
         int[] actions = {-1, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP,
                 MotionEvent.ACTION_DOWN, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_DOWN};
         for (int i = 0; i < presses.length; i++) {

@@ -21,7 +21,7 @@ public class MyApplication extends b_2 {
      * Checked on every foreground start; while true, no ad is shown or loaded from onStart.
      */
     public static boolean adsDisabled = false;
-    public static int launchCount = 0;
+    public static int selectedCarIndex = 0;
 
     @Override
     public final void onCreate() {
@@ -56,7 +56,7 @@ public class MyApplication extends b_2 {
                 context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // API 23 added getActiveNetwork; only a validated network counts there, while older
         // releases accept any connected or connecting network.
-        if (sdkVersion >= 23) {
+        if (sdkVersion >= Build.VERSION_CODES.M) {
             Network network = cm.getActiveNetwork();
             NetworkCapabilities capabilities = cm.getNetworkCapabilities(network);
             return capabilities != null && capabilities.hasCapability(
