@@ -7,5 +7,5 @@ public abstract class Lifecycle {
     }
 
     /** Adds an observer. */
-    public abstract void a(LifecycleObserver observer);
+    public abstract void addObserver(LifecycleObserver observer);
 }

@@ -10,7 +10,7 @@ public class LifecycleRegistry extends Lifecycle {
     private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
 
     @Override
-    public void a(LifecycleObserver observer) {
+    public void addObserver(LifecycleObserver observer) {
         if (!observers.contains(observer)) {
             observers.add(observer);
         }

@@ -9,10 +9,10 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class ProcessLifecycleOwner {
-    public static final ProcessLifecycleOwner p = new ProcessLifecycleOwner();
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
 
-    /** The process lifecycle; a(observer) adds an observer. */
-    public final LifecycleRegistry m = new Registry();
+    /** The process lifecycle; addObserver(observer) adds an observer. */
+    public final LifecycleRegistry mRegistry = new Registry();
 
     private Application application;
     private int startedCount;
@@ -22,9 +22,9 @@ public final class ProcessLifecycleOwner {
 
     private final class Registry extends LifecycleRegistry {
         @Override
-        public void a(LifecycleObserver observer) {
+        public void addObserver(LifecycleObserver observer) {
             attach();
-            super.a(observer);
+            super.addObserver(observer);
             if (startedCount > 0) {
                 dispatch(observer, Lifecycle.Event.ON_START);
             }
@@ -39,7 +39,7 @@ public final class ProcessLifecycleOwner {
         }
         application = current;
         startedCount = 0;
-        m.clear();
+        mRegistry.clear();
         current.registerActivityLifecycleCallbacks(new Callbacks());
     }
 
@@ -58,7 +58,7 @@ public final class ProcessLifecycleOwner {
         public void onActivityPostStarted(Activity activity) {
             startedCount++;
             if (startedCount == 1) {
-                m.dispatch(Lifecycle.Event.ON_START);
+                mRegistry.dispatch(Lifecycle.Event.ON_START);
             }
         }
 
@@ -69,7 +69,7 @@ public final class ProcessLifecycleOwner {
             }
             startedCount--;
             if (startedCount == 0) {
-                m.dispatch(Lifecycle.Event.ON_STOP);
+                mRegistry.dispatch(Lifecycle.Event.ON_STOP);
             }
         }
 

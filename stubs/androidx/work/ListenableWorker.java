@@ -4,13 +4,13 @@ package androidx.work;
 public abstract class ListenableWorker {
 
     /** The result of a unit of work. */
-    public abstract static class a_2 {
-        a_2() {
+    public abstract static class Result {
+        Result() {
         }
 
         /** Retry: the work should be run again later. */
-        public static final class b_2 extends a_2 {
-            public b_2() {
+        public static final class Retry extends Result {
+            public Retry() {
             }
         }
     }

@@ -41,10 +41,10 @@ public class SoundFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = layoutInflater.inflate(R.layout.file_act_car_steering_fragment, viewGroup, false);
         GridView gridView = rootView.findViewById(R.id.shivam_id_carse_gridCarHorn);
-        gridView.setAdapter(new HornGridAdapter(h(), items));
+        gridView.setAdapter(new HornGridAdapter(getActivity(), items));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {

@@ -15,7 +15,7 @@ public class BackStackRecord {
     }
 
     /** Records a replace of whatever the container shows by fragment. */
-    public BackStackRecord d(int containerViewId, Fragment fragment) {
+    public BackStackRecord replace(int containerViewId, Fragment fragment) {
         if (containerViewId == 0 || fragment == null) {
             throw new IllegalArgumentException("Must use non-zero containerViewId and a fragment");
         }
@@ -25,7 +25,7 @@ public class BackStackRecord {
     }
 
     /** Commits: applies the recorded replaces now. Returns -1 (not on a back stack). */
-    public int f() {
+    public int commit() {
         if (committed) {
             throw new IllegalStateException("commit already called");
         }

@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 
 public class Fragment {
     /** Set by every base lifecycle method; overrides that skip super set it themselves. */
-    public boolean J;
+    public boolean mCalled;
 
     /** Host while attached, else null. */
     FragmentActivity host;
-    /** View returned by w(), while it is shown. */
+    /** View returned by onCreateView(), while it is shown. */
     View view;
     boolean resumed;
 
@@ -22,42 +22,42 @@ public class Fragment {
     }
 
     /** Create. */
-    public void v(Bundle savedInstanceState) {
-        J = true;
+    public void onCreate(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
     /** Create the view; null means the fragment has none. */
-    public View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
     /** Resume. */
-    public void C() {
-        J = true;
+    public void onResume() {
+        mCalled = true;
     }
 
     /** Pause. */
-    public void B() {
-        J = true;
+    public void onPause() {
+        mCalled = true;
     }
 
     /** Destroy the view. */
-    public void y() {
-        J = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
     /** Destroy. */
-    public void F() {
-        J = true;
+    public void onDestroy() {
+        mCalled = true;
     }
 
     /** The host activity, or null when not attached. */
-    public final FragmentActivity h() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
     /** The host's resources; throws when not attached. */
-    public final Resources p() {
+    public final Resources getResources() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }

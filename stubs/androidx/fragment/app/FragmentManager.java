@@ -1,5 +1,5 @@
 // Stand-in for the support library's FragmentManager (plain: one fragment per container, changed
-// synchronously by BackStackRecord.f(); no back stack, no state saving).
+// synchronously by BackStackRecord.commit(); no back stack, no state saving).
 package androidx.fragment.app;
 
 import android.view.View;
@@ -37,8 +37,8 @@ public class FragmentManager {
             tearDown(old);
         }
         fragment.host = activity;
-        fragment.v(null);
-        View view = fragment.w(activity.getLayoutInflater(), container, null);
+        fragment.onCreate(null);
+        View view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
         fragment.view = view;
         if (view != null) {
             container.addView(view);
@@ -75,26 +75,26 @@ public class FragmentManager {
     private static void resume(Fragment fragment) {
         if (!fragment.resumed) {
             fragment.resumed = true;
-            fragment.C();
+            fragment.onResume();
         }
     }
 
     private static void pause(Fragment fragment) {
         if (fragment.resumed) {
             fragment.resumed = false;
-            fragment.B();
+            fragment.onPause();
         }
     }
 
     private static void tearDown(Fragment fragment) {
         pause(fragment);
-        fragment.y();
+        fragment.onDestroyView();
         View view = fragment.view;
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         fragment.view = null;
-        fragment.F();
+        fragment.onDestroy();
         fragment.host = null;
     }
 }

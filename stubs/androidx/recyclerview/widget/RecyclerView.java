@@ -13,11 +13,11 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 public class RecyclerView extends LinearLayout {
-    private final ArrayList<k_2> decorations = new ArrayList<>();
+    private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     /** Holders in adapter order; the index is the adapter position. */
-    private final ArrayList<z_2> holders = new ArrayList<>();
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private GridLayoutManager layoutManager;
-    private d_2 adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context) {
         super(context);
@@ -34,31 +34,31 @@ public class RecyclerView extends LinearLayout {
         populate();
     }
 
-    public void addItemDecoration(k_2 decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         populate();
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         populate();
     }
 
     /** The holder of an item view, or null when the view is not an item of a RecyclerView. */
-    public static z_2 I(View view) {
+    public static ViewHolder getChildViewHolderInt(View view) {
         ViewGroup.LayoutParams params = view == null ? null : view.getLayoutParams();
         return params instanceof LayoutParams ? ((LayoutParams) params).holder : null;
     }
 
     /** The adapter position of a holder of this view, or -1. */
-    public int F(z_2 holder) {
-        return holder != null && holder.r == this ? holders.indexOf(holder) : -1;
+    public int getAdapterPositionInRecyclerView(ViewHolder holder) {
+        return holder != null && holder.mOwnerRecyclerView == this ? holders.indexOf(holder) : -1;
     }
 
     /** Drops all item views and creates, binds, decorates and adds one per adapter item. */
     private void populate() {
-        for (z_2 holder : holders) {
-            holder.r = null;
+        for (ViewHolder holder : holders) {
+            holder.mOwnerRecyclerView = null;
         }
         holders.clear();
         removeAllViews();
@@ -67,21 +67,21 @@ public class RecyclerView extends LinearLayout {
         }
         int span = layoutManager == null ? 1 : Math.max(1, layoutManager.spanCount);
         LinearLayout row = null;
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            z_2 holder = adapter.d(this);
-            holder.r = this;
+            ViewHolder holder = adapter.onCreateViewHolder(this);
+            holder.mOwnerRecyclerView = this;
             holders.add(holder);
-            adapter.c(holder, position);
+            adapter.onBindViewHolder(holder, position);
             View item = holder.itemView;
             LayoutParams params = toItemParams(item.getLayoutParams());
             params.holder = holder;
             item.setLayoutParams(params);
             Rect total = new Rect();
             Rect offsets = new Rect();
-            for (k_2 decoration : decorations) {
+            for (ItemDecoration decoration : decorations) {
                 offsets.setEmpty();
-                decoration.d(offsets, item, this);
+                decoration.getItemOffsets(offsets, item, this);
                 total.left += offsets.left;
                 total.top += offsets.top;
                 total.right += offsets.right;
@@ -140,7 +140,7 @@ public class RecyclerView extends LinearLayout {
 
     /** Item layout params; they carry the item's holder. */
     public static class LayoutParams extends LinearLayout.LayoutParams {
-        z_2 holder;
+        ViewHolder holder;
 
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
@@ -159,21 +159,21 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** Adapter: a() item count, d(parent) creates a holder, c(holder, position) binds it. */
-    public abstract static class d_2 {
-        public abstract int a();
+    /** Adapter: creates and binds one holder per item. */
+    public abstract static class Adapter {
+        public abstract int getItemCount();
 
-        public abstract z_2 d(RecyclerView parent);
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent);
 
-        public abstract void c(z_2 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
     }
 
-    /** Holder of one item view; r is the RecyclerView it is bound in, or null. */
-    public abstract static class z_2 {
+    /** Holder of one item view; mOwnerRecyclerView is the RecyclerView it is bound in, or null. */
+    public abstract static class ViewHolder {
         public final View itemView;
-        public RecyclerView r;
+        public RecyclerView mOwnerRecyclerView;
 
-        public z_2(View itemView) {
+        public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
@@ -181,9 +181,9 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** Item decoration: d(outRect, view, parent) sets the offsets around an item view. */
-    public abstract static class k_2 {
-        public void d(Rect outRect, View view, RecyclerView parent) {
+    /** Item decoration: getItemOffsets sets the offsets around an item view. */
+    public abstract static class ItemDecoration {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
             outRect.set(0, 0, 0, 0);
         }
     }

@@ -31,7 +31,7 @@ public final class BlinkAnimationListener implements Animation.AnimationListener
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        // The glass animation is loaded fresh on each start, using the activity from h().
-        this.owner.glassImage.startAnimation(AnimationUtils.loadAnimation(this.owner.h(), R.anim.anim_1));
+        // The glass animation is loaded fresh on each start, using the activity from getActivity().
+        this.owner.glassImage.startAnimation(AnimationUtils.loadAnimation(this.owner.getActivity(), R.anim.anim_1));
     }
 }

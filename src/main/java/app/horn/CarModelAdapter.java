@@ -15,7 +15,7 @@ import com.car.simulator.car.engine.sounds.R;
  * Grid of car model images; modelNames and modelImages are parallel arrays and must stay the same
  * length and order.
  */
-public final class CarModelAdapter extends RecyclerView.d_2 {
+public final class CarModelAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final Context context;
     /**
@@ -37,26 +37,26 @@ public final class CarModelAdapter extends RecyclerView.d_2 {
         this.context = context;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         // The item count comes from modelNames; modelImages needs at least this many entries or
         // binding throws.
         return this.modelNames.length;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final RecyclerView.z_2 d(RecyclerView recyclerView) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         return new CarModelViewHolder(LayoutInflater.from(this.context).inflate(R.layout.file_act_recycle_car_items, recyclerView, false));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final void c(RecyclerView.z_2 holder, @SuppressLint({"RecyclerView"}) final int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint({"RecyclerView"}) final int position) {
         CarModelViewHolder carModelViewHolder = (CarModelViewHolder) holder;
         carModelViewHolder.modelImage.setImageResource(this.modelImages[position]);
         carModelViewHolder.container.setOnClickListener(new CarModelClickListener(this, position));
     }
 
-    public static final class CarModelViewHolder extends RecyclerView.z_2 {
+    public static final class CarModelViewHolder extends RecyclerView.ViewHolder {
         public final View container;
         public final ImageView modelImage;
 

@@ -111,20 +111,20 @@ public class CarSimulatorFragment extends Fragment {
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View carDashboardView = inflater.inflate(R.layout.file_act_simulator_for_car, container, false);
         Random random = new Random();
         // nextInt(19) yields 0 to 18, so adding one gives 1 to 19, which stays inside
         // engineSounds.
         soundIndex = random.nextInt(19) + 1;
         new Random().nextInt(19);
-        activity = h();
+        activity = getActivity();
         if (host == null && activity instanceof CarHost) {
             host = (CarHost) activity;
         }
@@ -145,7 +145,7 @@ public class CarSimulatorFragment extends Fragment {
                     blinkerThread = new HornToggleThread(CarSimulatorFragment.this, redLight, blueLight);
                     blinkerThread.start();
                     stopSound();
-                    mediaPlayer = MediaPlayer.create(h(), R.raw.police_siren1_sound);
+                    mediaPlayer = MediaPlayer.create(getActivity(), R.raw.police_siren1_sound);
                     mediaPlayer.start();
                 } else {
                     sirenLayout.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class CarSimulatorFragment extends Fragment {
         ImageView themeButton = carDashboardView.findViewById(R.id.shivam_id_carse_carSterring1);
         ImageView hornThemeButton = carDashboardView.findViewById(R.id.shivam_id_carse_carHorn);
         ImageView volumeThemeButton = carDashboardView.findViewById(R.id.shivam_id_carse_SoundVolume);
-        engineImage.setOnTouchListener(new EngineController(carDashboardView, h(), engineImage));
+        engineImage.setOnTouchListener(new EngineController(carDashboardView, getActivity(), engineImage));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int screenWidth = displayMetrics.widthPixels;
@@ -281,7 +281,7 @@ public class CarSimulatorFragment extends Fragment {
                             mediaPlayer.start();
                             return false;
                         }
-                        Toast.makeText(h(), "Start the engine first", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Start the engine first", Toast.LENGTH_SHORT).show();
                         return false;
                     case MotionEvent.ACTION_MOVE:
                         brakeImage.setImageResource(R.drawable.accelerator2);
@@ -307,7 +307,7 @@ public class CarSimulatorFragment extends Fragment {
                             acceleratorImage.setImageResource(R.drawable.brack2);
                             return false;
                         }
-                        Toast.makeText(h(), "Start the engine first!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Start the engine first!", Toast.LENGTH_SHORT).show();
                         return false;
                     case MotionEvent.ACTION_MOVE:
                         acceleratorImage.setImageResource(R.drawable.brack2);
@@ -377,8 +377,8 @@ public class CarSimulatorFragment extends Fragment {
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                 }
-                Animation fadeInAnimation = AnimationUtils.loadAnimation(h(), R.anim.anim_2);
-                Animation fadeOutAnimation = AnimationUtils.loadAnimation(h(), R.anim.anim_1);
+                Animation fadeInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_2);
+                Animation fadeOutAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_1);
                 airBagButton.startAnimation(fadeInAnimation);
                 fadeInAnimation.setAnimationListener(new BlinkAnimationListener(CarSimulatorFragment.this, fadeOutAnimation));
                 fadeOutAnimation.setAnimationListener(new HideAnimationListener(CarSimulatorFragment.this));
@@ -517,7 +517,7 @@ public class CarSimulatorFragment extends Fragment {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroy() {
         // Interrupting before the engine and sounds are stopped keeps the blinker from posting a tick that
         // would create a new player after the release.
         if (blinkerThread != null && blinkerThread.isAlive()) {
@@ -533,11 +533,11 @@ public class CarSimulatorFragment extends Fragment {
         if (sirenLayout != null) {
             sirenLayout.setVisibility(View.GONE);
         }
-        J = true;
+        mCalled = true;
     }
 
     @Override
-    public final void y() {
+    public final void onDestroyView() {
         stopSound();
         handler.removeCallbacks(repeatRunnable);
         if (sirenLayout != null) {
@@ -549,6 +549,6 @@ public class CarSimulatorFragment extends Fragment {
             blinkerThread.interrupt();
             steeringButton.setBackgroundResource(host == null ? defaultWheelBackground : themeResolver.getSavedWheelResId());
         }
-        J = true;
+        mCalled = true;
     }
 }

@@ -8,22 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * All values are fixed, so this always runs the no-edge branch with a single column.
  */
-public final class GridSpacingDecoration extends RecyclerView.k_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final boolean includeEdge = false;
     public final int spacing = 1;
     public final int spanCount = 1;
 
-    @Override // androidx.recyclerview.widget.RecyclerView.k_2
-    public final void d(Rect rect, View view, RecyclerView recyclerView) {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView) {
         // Adapter position of the item, or -1 when it is not attached
-        RecyclerView.z_2 holder = RecyclerView.I(view);
+        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
         // A position of -1 makes column -1 % spanCount, which is 0 in Java for spanCount 1, so no
         // exception follows.
         int position = -1;
         if (holder != null) {
-            RecyclerView ownerView = holder.r;
+            RecyclerView ownerView = holder.mOwnerRecyclerView;
             if (ownerView != null) {
-                position = ownerView.F(holder);
+                position = ownerView.getAdapterPositionInRecyclerView(holder);
             }
         }
         // Column index within the row.

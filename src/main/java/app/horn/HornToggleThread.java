@@ -22,7 +22,7 @@ public final class HornToggleThread extends Thread {
         while (!isInterrupted()) {
             try {
                 Thread.sleep(this.owner.sirenBlinkDelay);
-                this.owner.h().runOnUiThread(new Runnable() {
+                this.owner.getActivity().runOnUiThread(new Runnable() {
                     @Override // java.lang.Runnable
                     public final void run() {
                         // Swap which of the two views is shown

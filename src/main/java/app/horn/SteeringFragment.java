@@ -35,8 +35,8 @@ public class SteeringFragment extends androidx.fragment.app.Fragment {
     public HornListAdapter hornAdapter;
 
     /**
-     * The no-argument constructor leaves horns null; w() then builds the same list for the host
-     * activity.
+     * The no-argument constructor leaves horns null; onCreateView() then builds the same list for the
+     * host activity.
      */
     public SteeringFragment() {
     }
@@ -72,43 +72,43 @@ public class SteeringFragment extends androidx.fragment.app.Fragment {
         j62.addWheel(context, carHost, R.drawable.car_steering_img_24, R.drawable.car_steering_press_24, this.horns);
     }
 
-    @Override // androidx.fragment.app.n_2
-    public final void v(Bundle bundle) {
-        super.v(bundle);
+    @Override // androidx.fragment.app.Fragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
-    @Override // androidx.fragment.app.n_2
-    public final void C() {
-        // J is set directly here.
-        this.J = true;
+    @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
+        // mCalled is set directly here.
+        this.mCalled = true;
         AdView adView = this.adView;
         if (adView != null) {
             adView.resume();
         }
     }
 
-    @Override // androidx.fragment.app.n_2
-    public final void B() {
+    @Override // androidx.fragment.app.Fragment
+    public final void onPause() {
         AdView adView = this.adView;
         if (adView != null) {
             adView.pause();
         }
-        // The ad is paused before J is set, the reverse of the resume order.
-        this.J = true;
+        // The ad is paused before mCalled is set, the reverse of the resume order.
+        this.mCalled = true;
     }
 
-    @Override // androidx.fragment.app.n_2
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View rootView = layoutInflater.inflate(R.layout.file_act_car_steering_fragment, viewGroup, false);
         GridView gridView = rootView.findViewById(R.id.shivam_id_carse_gridCarHorn);
         // Ad SDK initialisation; the listener does nothing, so the banner load below does not wait
         // for it.
-        MobileAds.a(h(), new NoOpAdInitListener());
+        MobileAds.a(getActivity(), new NoOpAdInitListener());
         if (this.horns == null) {
-            this.horns = new SteeringFragment(h(), (CarHost) h()).horns;
+            this.horns = new SteeringFragment(getActivity(), (CarHost) getActivity()).horns;
         }
         this.adContainer = rootView.findViewById(R.id.act_file_cse_frag_car_horns);
-        Display defaultDisplay = h().getWindowManager().getDefaultDisplay();
+        Display defaultDisplay = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         float density = displayMetrics.density;
@@ -119,16 +119,16 @@ public class SteeringFragment extends androidx.fragment.app.Fragment {
         }
         // Converts pixels to dp: for example, 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (width / density);
-        AdSizes adSizes = AdSizes.forWidth(h(), adWidth);
-        this.adView = new AdView(h());
-        this.adView.setAdUnitId(p().getString(R.string.bannerAdsAdmob));
-        this.adView.setBackgroundColor(p().getColor(android.R.color.holo_blue_light));
+        AdSizes adSizes = AdSizes.forWidth(getActivity(), adWidth);
+        this.adView = new AdView(getActivity());
+        this.adView.setAdUnitId(getResources().getString(R.string.bannerAdsAdmob));
+        this.adView.setBackgroundColor(getResources().getColor(android.R.color.holo_blue_light));
         // The container is cleared first, so recreating the view never stacks two banners.
         this.adContainer.removeAllViews();
         this.adContainer.addView(this.adView);
         this.adView.setAdSizes(adSizes);
         this.adView.loadAd(new AdRequest(new AdRequest.AdRequestBuilder()));
-        this.hornAdapter = new HornListAdapter(h(), this.horns);
+        this.hornAdapter = new HornListAdapter(getActivity(), this.horns);
         gridView.setAdapter(this.hornAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override // android.widget.AdapterView.OnItemClickListener
@@ -146,16 +146,16 @@ public class SteeringFragment extends androidx.fragment.app.Fragment {
         return rootView;
     }
 
-    @Override // androidx.fragment.app.n_2
-    public final void y() {
-        // Assumes w() ran; otherwise hornAdapter is null and this throws.
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        // Assumes onCreateView() ran; otherwise hornAdapter is null and this throws.
         this.hornAdapter.notifyDataSetChanged();
         AdView adView = this.adView;
         if (adView != null) {
-            // The banner is destroyed when the view is torn down, and recreated in w().
+            // The banner is destroyed when the view is torn down, and recreated in onCreateView().
             adView.destroy();
         }
-        this.J = true;
+        this.mCalled = true;
     }
 
     public static final class NoOpAdInitListener implements AdInitListener {

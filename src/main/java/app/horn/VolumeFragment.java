@@ -12,19 +12,19 @@ import android.widget.TextView;
 import com.car.simulator.car.engine.sounds.R;
 
 public class VolumeFragment extends androidx.fragment.app.Fragment {
-    @Override // androidx.fragment.app.n_2
-    public final void v(Bundle bundle) {
-        super.v(bundle);
+    @Override // androidx.fragment.app.Fragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
-    @Override // androidx.fragment.app.n_2
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Shows a seek bar bound to the device media volume.
         View rootView = layoutInflater.inflate(R.layout.file_act_voulme_fragment, viewGroup, false);
         SeekBar seekBar = rootView.findViewById(R.id.shivam_id_carse_txtVolume);
         try {
             TextView textView = rootView.findViewById(R.id.textviewSetHornVolume);
-            AudioManager audioManager = (AudioManager) h().getSystemService(Context.AUDIO_SERVICE);
+            AudioManager audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
             // The bar range equals the stream's own steps, so progress can be passed straight to
             // setStreamVolume.
             seekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));

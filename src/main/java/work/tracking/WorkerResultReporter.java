@@ -11,13 +11,13 @@ public final class WorkerResultReporter implements Runnable {
 
     @Override
     public void run() {
-        // Holding worker.n keeps the check of o and the report to p from interleaving with other
-        // code that locks n.
-        synchronized (worker.n) {
-            if (worker.o) {
-                worker.p.j(new ListenableWorker.a_2.b_2());
+        // Holding worker.mLock keeps the check of mAreConstraintsUnmet and the report to mFuture from
+        // interleaving with other code that locks mLock.
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) {
+                worker.mFuture.set(new ListenableWorker.Result.Retry());
             } else {
-                worker.p.l(completer);
+                worker.mFuture.setFuture(completer);
             }
         }
     }

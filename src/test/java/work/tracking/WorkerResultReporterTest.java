@@ -3,7 +3,7 @@ package work.tracking;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
 
-import androidx.work.ListenableWorker.a_2;
+import androidx.work.ListenableWorker.Result;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import org.junit.Test;
@@ -18,14 +18,14 @@ public class WorkerResultReporterTest {
     @Test
     public void retriesWhenConstraintsAreUnmetElseFollowsTheCompleter() throws Exception {
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker(), met = new ConstraintTrackingWorker();
-        unmet.o = true;
-        ResultFuture<a_2> completer = new ResultFuture<>();
+        unmet.mAreConstraintsUnmet = true;
+        ResultFuture<Result> completer = new ResultFuture<>();
         new WorkerResultReporter(unmet, completer).run();
-        assertTrue(unmet.p.get(1, SECONDS) instanceof a_2.b_2);
+        assertTrue(unmet.mFuture.get(1, SECONDS) instanceof Result.Retry);
         new WorkerResultReporter(met, completer).run();
-        assertFalse(met.p.isDone());
-        a_2 result = new a_2.b_2();
+        assertFalse(met.mFuture.isDone());
+        Result result = new Result.Retry();
         completer.complete(result);
-        assertSame(result, met.p.get());
+        assertSame(result, met.mFuture.get());
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's settable future (plain: completed once, either with a value by j(...)
-// or by following another future with l(...), whose outcome it then reports).
+// Stand-in for WorkManager's settable future (plain: completed once, either with a value by set(...)
+// or by following another future with setFuture(...), whose outcome it then reports).
 package androidx.work.impl.utils.futures;
 
 import java.util.concurrent.CancellationException;
@@ -15,7 +15,7 @@ public final class SettableFuture<V> implements Future<V> {
     private Future<? extends V> source;
 
     /** Completes with value; false if already completed. */
-    public synchronized boolean j(V value) {
+    public synchronized boolean set(V value) {
         if (set) {
             return false;
         }
@@ -26,7 +26,7 @@ public final class SettableFuture<V> implements Future<V> {
     }
 
     /** Completes by following future: its value, failure or cancellation becomes this one's; false if already completed. */
-    public synchronized boolean l(Future<? extends V> future) {
+    public synchronized boolean setFuture(Future<? extends V> future) {
         if (future == null) {
             throw new NullPointerException("future");
         }

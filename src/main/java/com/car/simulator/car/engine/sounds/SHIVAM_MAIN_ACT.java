@@ -152,8 +152,8 @@ public class SHIVAM_MAIN_ACT extends CompatActivity implements CarHost {
             return;
         }
 
-        ft.d(R.id.act_file_cse_main, fragment);
-        ft.f();
+        ft.replace(R.id.act_file_cse_main, fragment);
+        ft.commit();
     }
 
 }

@@ -254,7 +254,7 @@ public class CarSimulatorTest {
     }
 
     private void show(Fragment fragment) {
-        new BackStackRecord(act.getSupportFragmentManager()).d(R.id.act_file_cse_main, fragment).f();
+        new BackStackRecord(act.getSupportFragmentManager()).replace(R.id.act_file_cse_main, fragment).commit();
     }
 
     @Test

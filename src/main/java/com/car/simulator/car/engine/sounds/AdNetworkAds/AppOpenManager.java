@@ -45,7 +45,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         this.application.registerActivityLifecycleCallbacks(this);
         // Observes the whole process lifecycle, so onStart fires when the app comes to the
         // foreground, not per activity.
-        ProcessLifecycleOwner.p.m.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
     }
 
     public final void loadAd() {

@@ -9,14 +9,14 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.Date;
 
-public class MyApplication extends b_2 {
+public class MyApplication extends MultiDexApplication {
     /**
      * Checked on every foreground start; while true, no ad is shown or loaded from onStart.
      */
@@ -74,6 +74,6 @@ public class MyApplication extends b_2 {
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Called right after the base context is attached, before onCreate runs.
-        a_2.d(this);
+        MultiDex.install(this);
     }
 }
